@@ -1,0 +1,169 @@
+package com.galrirex.ryqq.activity.workbench.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.galrirex.ryqq.R;
+import com.galrirex.ryqq.activity.workbench.adapter.MyRewardQuarterFragmentAdapter;
+import com.galrirex.ryqq.apiservice.ApiWorkService;
+import com.galrirex.ryqq.base.BaseFragment;
+import com.galrirex.ryqq.entity.CycleProfitSeason;
+import com.galrirex.ryqq.entity.ProfitRuleList;
+import com.galrirex.ryqq.ryqq.http2.APIManager;
+import com.galrirex.ryqq.ryqq.http2.BaseRequestListener;
+import com.galrirex.ryqq.ryqq.http2.ServiceManager;
+import com.galrirex.ryqq.util.RecyclerViewUtils;
+import com.galrirex.ryqq.util.TimeUtils;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Shows the profit rows of one rule for one cycle. The cycle sent to the server is a date
+ * formatted with a pattern chosen from the rule's cycleType.
+ */
+public class MyRewardQuarterFragment extends BaseFragment implements View.OnClickListener {
+    @BindView(R.id.mRecyclerView)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.mSwipeRefreshLayout)
+    SwipeRefreshLayout mSwipeRefreshLayout;
+
+    MyRewardQuarterFragmentAdapter adapter;
+    ApiWorkService apiWorkService;
+    /**
+     * initView replaces this value for cycleType 1 to 4. Any other type keeps this initial value
+     * and leaves pattern null.
+     */
+    String cycle = "202011";
+    String pattern;
+    ProfitRuleList profitRuleList;
+
+    /**
+     * The rule is kept only in this field. The bundle that newInstance sets stays empty.
+     */
+    public MyRewardQuarterFragment(ProfitRuleList profitRuleList) {
+        apiWorkService = ServiceManager.getInstance().createService(ApiWorkService.class);
+        this.profitRuleList = profitRuleList;
+    }
+
+    public static MyRewardQuarterFragment newInstance(ProfitRuleList profitRuleList) {
+        MyRewardQuarterFragment fragment = new MyRewardQuarterFragment(profitRuleList);
+        Bundle bundle = new Bundle();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected void initView() {
+        Calendar calendar = Calendar.getInstance();
+        // Type 1 gives year, month and day. Type 2 gives year and month. Types 3 and 4 give the
+        // year only, so a quarter rule is asked for by year.
+        switch (profitRuleList.cycleType) {
+            case 1:
+                pattern = "yyyyMMdd";
+                cycle = TimeUtils.date2String(calendar.getTime(), pattern);
+                break;
+            case 2:
+                pattern = "yyyyMM";
+                cycle = TimeUtils.date2String(calendar.getTime(), pattern);
+                break;
+            case 3:
+            case 4:
+                pattern = "yyyy";
+                cycle = TimeUtils.date2String(calendar.getTime(), pattern);
+                break;
+        }
+
+        adapter = new MyRewardQuarterFragmentAdapter();
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        adapter.bindToRecyclerView(mRecyclerView);
+        mRecyclerView.setAdapter(adapter);
+        mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // Load-more is closed before reloading, because this screen fetches the whole
+                // cycle in one request.
+                adapter.loadMoreEnd(true);
+                initData();
+            }
+        });
+        RecyclerViewUtils.setNoData(adapter);
+    }
+
+
+    @Override
+    protected void initData() {
+        APIManager.startRequestOrLoading(apiWorkService.getCycleProfitSeason(profitRuleList.ruleId, cycle), new BaseRequestListener<CycleProfitSeason>(mSwipeRefreshLayout) {
+            @Override
+            protected void onS(CycleProfitSeason data) {
+                super.onS(data);
+                adapter.setUnit(data.unit);
+                // setNewData replaces the rows, so picking another cycle discards the earlier
+                // list. The unit is set before the rows.
+                adapter.setNewData(data.list);
+            }
+        });
+    }
+
+    @Override
+    protected int getLayoutResID() {
+        return R.layout.fragment_my_quarter;
+    }
+
+    @OnClick({R.id.tvTime})
+    public void onClick(View view) {
+        // tvTime is the only view bound to this handler.
+        switch (view.getId()) {
+            case R.id.tvTime:
+                initTimePicker();
+                break;
+        }
+    }
+
+    private void initTimePicker() {
+        final Calendar selectedDate = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance();
+        // Calendar months count from 0, so month 1 here is February and month 2 in the end date is
+        // March.
+        startDate.set(1900, 1, 1);
+        Calendar endDate = Calendar.getInstance();
+        endDate.set(2100, 2, 28);
+
+        try {
+            // The picker opens on the current time, not on the cycle last chosen.
+            selectedDate.setTime(new Date());
+        } catch (Exception e) {
+        }
+        int cycleType = profitRuleList.cycleType;
+        // year always shown; month and day depend on the rule's cycle type
+        boolean[] type = new boolean[]{true, cycleType == 2 || cycleType == 3, cycleType == 1, false, false, false};
+
+        TimePickerBuilder timePickerBuilder = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                // This uses the same pattern as initView. For cycleType 3 the picker shows a
+                // month, but only the year reaches cycle.
+                cycle = TimeUtils.date2String(date, pattern);
+                initData();
+            }
+        });
+        timePickerBuilder.setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setType(type)
+                .setLabel("", "", "", "", "", "")
+                .isCenterLabel(true)
+                .setDividerColor(-14373475)
+                .isCyclic(false)
+                .build().show();
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.galrirex.ryqq.entity;
+
+import java.util.List;
+
+/**
+ * Paged wrapper: total, page, pageSize and pageTotal describe this page.
+ */
+public class ActivityOfflineJoinList {
+    public int total;
+    public int page;
+    public int pageSize;
+    public int pageTotal;
+    public List<ActivityOfflineJoin> list;
+}

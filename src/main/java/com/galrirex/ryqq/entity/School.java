@@ -1,0 +1,18 @@
+package com.galrirex.ryqq.entity;
+
+import java.util.List;
+
+/**
+ * categoryList and bannerList stay null, not empty, when absent.
+ */
+public class School {
+
+    public String schoolId;
+    public String title;
+    public String intro;//简介
+    public String iconUrl;//图标
+
+    public List<SchoolCategory> categoryList;
+    public List<SchoolBannerItem> bannerList;//banner
+
+}

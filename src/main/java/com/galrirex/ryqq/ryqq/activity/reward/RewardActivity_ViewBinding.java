@@ -1,0 +1,41 @@
+package com.galrirex.ryqq.ryqq.activity.reward;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.galrirex.ryqq.R;
+
+/**
+ * Binds the tab strip and pager of the reward screen.
+ */
+public class RewardActivity_ViewBinding implements Unbinder {
+  private RewardActivity target;
+
+  public RewardActivity_ViewBinding(RewardActivity target) {
+    // Views are found from the decor view, so setContentView must already have run.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public RewardActivity_ViewBinding(RewardActivity target, View source) {
+    this.target = target;
+
+    target.mSlidingTabLayout = Utils.findRequiredViewAsType(source, R.id.mSlidingTabLayout, "field 'mSlidingTabLayout'", SlidingTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
+    RewardActivity target = this.target;
+    // A second unbind() throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSlidingTabLayout = null;
+    target.mViewPager = null;
+  }
+}
