@@ -152,7 +152,7 @@ public class FullScreenDialog extends BaseDialog implements View.OnClickListener
             e.printStackTrace();
         } finally {
             // Released in finally, so the retriever is freed on both success and failure.
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }

@@ -349,6 +349,7 @@ public class Key {
     public static String verifyCode = "verifyCode";
     public static String libraryId = "libraryId";
     public static String title = "title";
+    public static String shipDetailList = "shipDetailList";
 
 
 }

@@ -82,7 +82,7 @@ public class ShareUtils {
 		WXMiniProgramObject miniProgram = new WXMiniProgramObject();
 		// The same page path also serves as the web-page fallback link.
 		miniProgram.webpageUrl = path; // 兼容低版本的网页链接
-		miniProgram.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+		miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
 		miniProgram.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
 		miniProgram.path = path;            //小程序页面路径
 

@@ -23,6 +23,7 @@ import com.galrirex.ryqq.base.BaseActivity;
 import com.galrirex.ryqq.dialog.WJDialog;
 import com.galrirex.ryqq.entity.BaseEntity;
 import com.galrirex.ryqq.ryqq.http2.APIManager;
+import com.galrirex.ryqq.ryqq.http2.RequestResult;
 import com.galrirex.ryqq.ryqq.http2.BaseRequestListener;
 import com.galrirex.ryqq.ryqq.http2.ServiceManager;
 import com.galrirex.ryqq.ryqq.http2.entity.UploadResponse;
@@ -204,7 +205,7 @@ public class PaymentSubmitVoucherActivity extends BaseActivity implements View.O
                 Map<String, Object> params = new HashMap<>();
                 params.put("orderCode", orderCode);
 
-                Observable<BaseEntity> observable = null;
+                Observable<RequestResult<BaseEntity>> observable = null;
 
                 // All types send the same URLs under ticketUrls. Type 1 sends remark and payMoney
                 // through ApiPublicServer. Types 3 and 4 send content with goodsMoney or

@@ -26,6 +26,7 @@ import com.galrirex.ryqq.entity.GoodsMoneyRealToGoodsMoney;
 import com.galrirex.ryqq.ryqq.activity.util.Load;
 import com.galrirex.ryqq.ryqq.activity.util.LoadBaseAdapter;
 import com.galrirex.ryqq.ryqq.http2.APIManager;
+import com.galrirex.ryqq.ryqq.http2.RequestResult;
 import com.galrirex.ryqq.ryqq.http2.BaseRequestListener;
 import com.galrirex.ryqq.ryqq.http2.ServiceManager;
 import com.galrirex.ryqq.ryqq.http2.entity.UploadResponse;
@@ -305,7 +306,7 @@ public class SubmitPaymentVoucherActivity extends BaseRVActivity {
 //    提交凭证
     public void setPayOrder(final HashMap<String, Object> hashMap, final long money) {
         ApiOrder api = ServiceManager.getInstance().createService(ApiOrder.class);
-        Observable<BaseEntity> observable = null;
+        Observable<RequestResult<BaseEntity>> observable = null;
 
         if (activityType == Key.Payment.Bond) {
             hashMap.put("depositMoney", money);

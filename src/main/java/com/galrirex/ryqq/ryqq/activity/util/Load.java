@@ -125,7 +125,7 @@ public class Load {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | java.io.IOException e) {
                 // Ignore failures while cleaning up
             }
         }

@@ -1,0 +1,6 @@
+// Stand-in for BGAQRCode BarcodeType (not served by the registries here).
+package cn.bingoogolapple.qrcode.core;
+
+public enum BarcodeType {
+    ALL
+}
