@@ -113,7 +113,9 @@ public class SendGoodsMessageDialog extends BaseDialog implements View.OnClickLi
 
     @Override
     public void dismiss() {
-        EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.dismiss();
     }
 

@@ -49,7 +49,8 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
         // password screen.
         tvPayChangePassword.setVisibility(SessionDataUtil.getPwd() ? View.VISIBLE : View.GONE);
         try {
-            tvEdition.setText("当前版本 " + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+            String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            tvEdition.setText("当前版本 " + (versionName == null ? "" : versionName));
         } catch (PackageManager.NameNotFoundException e) {
             tvEdition.setText("当前版本");
         }

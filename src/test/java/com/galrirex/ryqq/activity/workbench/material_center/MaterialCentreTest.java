@@ -1,0 +1,117 @@
+package com.galrirex.ryqq.activity.workbench.material_center;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrirex.ryqq.R;
+import com.galrirex.ryqq.Run;
+import com.galrirex.ryqq.dialog.ShareDialog;
+import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
+import com.galrirex.ryqq.ryqq.activity.home.fragment.MaterialFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** Job 78: the material tab (recommended, categories, download) and the community feed (like, share). */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialCentreTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Run.server();
+        Run.login();
+    }
+
+    @After
+    public void tearDown() {
+        Run.end();
+    }
+
+    /** The row at position, laid out on a tall list (the test screen is short). */
+    static View item(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static View row(RecyclerView list, int position, int id) {
+        return item(list, position).findViewById(id);
+    }
+
+    private MainActivity materialTab() {
+        MainActivity main = Run.main();
+        ((BottomNavigationView) main.findViewById(R.id.main_Navigation)).setSelectedItemId(R.id.navigation_material);
+        Run.settle();
+        return main;
+    }
+
+    @Test
+    public void tabShowsRecommendedAndCategoriesAndSavesTheImages() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = materialTab();
+        Run.text(main, "春季新品上市");
+        RecyclerView categories = material(main).findViewById(R.id.categoryRecyclerView);
+        assertEquals("产品图集", ((TextView) row(categories, 0, R.id.tvName)).getText().toString());
+
+        Run.click(material(main).findViewById(R.id.ivDownload));
+        assertEquals("正在保存图片…", ShadowToast.getTextOfLatestToast());
+
+        Run.click(item(categories, 1));
+        CommunityActivity community = Run.next(main, CommunityActivity.class);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) community.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void communityLikesAndShares() {
+        CommunityActivity community = Run.next(materialTabChannel(), CommunityActivity.class);
+        RecyclerView list = community.findViewById(R.id.recyclerView);
+        Run.text(community, "春季新品上市");
+
+        Run.click(row(list, 0, R.id.like_layout));
+        StubServer.Received like = StubServer.requests().get(StubServer.requests().size() - 1);
+        assertEquals("ttrans-api/material-library/add-like", like.path);
+        assertTrue(like.body.contains("ML1"));
+        assertEquals("6", ((TextView) row(list, 0, R.id.live_tv)).getText().toString());
+
+        Run.click(row(list, 1, R.id.like_layout));
+        assertEquals("ttrans-api/material-library/cancel-like",
+                StubServer.requests().get(StubServer.requests().size() - 1).path);
+
+        Run.click(row(list, 0, R.id.forward_tv));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+    }
+
+    private MainActivity materialTabChannel() {
+        MainActivity main = materialTab();
+        Run.click(material(main).findViewById(R.id.bntChannelManagement));
+        return main;
+    }
+
+    private static View material(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MaterialFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no material tab");
+    }
+}

@@ -1,0 +1,65 @@
+package com.galrirex.ryqq.ryqq.activity.payment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrirex.ryqq.R;
+import com.galrirex.ryqq.Run;
+import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 57 and 58: the goods-money account from the My tab, and its ledger. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentAccountTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Run.server();
+        Run.login();
+    }
+
+    @After
+    public void tearDown() {
+        Run.end();
+    }
+
+    /** The account screen as the user opens it: My tab, then "我的货款". */
+    static PaymentAccountActivity open() {
+        MainActivity main = Run.main();
+        ((BottomNavigationView) main.findViewById(R.id.main_Navigation)).setSelectedItemId(R.id.navigation_my);
+        Run.settle();
+        Run.click(main.findViewById(R.id.llMyPaymentAccount));
+        return Run.next(main, PaymentAccountActivity.class);
+    }
+
+    @Test
+    public void accountShowsTheBalanceInProductUnits() {
+        PaymentAccountActivity account = open();
+        // 10000 yuan at 99 yuan a box: 101 boxes and 1 yuan left over
+        Run.text(account, "货款余额：¥1");
+        RecyclerView units = account.findViewById(R.id.specsRecyclerView);
+        assertEquals(1, units.getAdapter().getItemCount());
+        Run.text(account, "101盒");
+    }
+
+    @Test
+    public void ledgerShowsTotalsAndEntries() {
+        PaymentAccountActivity account = open();
+        Run.click(account.findViewById(R.id.llPaymentDetails));
+        PaymentDetailsActivity ledger = Run.next(account, PaymentDetailsActivity.class);
+        assertEquals("¥12000", ((TextView) ledger.findViewById(R.id.tvPDInMoney)).getText().toString());
+        assertEquals("¥2000", ((TextView) ledger.findViewById(R.id.tvPDOutMoney)).getText().toString());
+        RecyclerView rows = ledger.findViewById(R.id.PDRecyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        Run.text(ledger, "订单扣款");
+    }
+}
