@@ -1,5 +1,6 @@
 package com.galrirex.ryqq.base;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,10 +18,19 @@ public abstract class BaseDialog extends Dialog {
 
     public BaseDialog(Context context) {
         super(context);
+        owner(context);
     }
 
     public BaseDialog(Context context, int themeResId) {
         super(context, themeResId);
+        owner(context);
+    }
+
+    /** Dialogs read the Activity that shows them through getOwnerActivity(). */
+    private void owner(Context context) {
+        if (context instanceof Activity) {
+            setOwnerActivity((Activity) context);
+        }
     }
 
     @Override

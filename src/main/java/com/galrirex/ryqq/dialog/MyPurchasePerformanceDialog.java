@@ -142,7 +142,8 @@ public class MyPurchasePerformanceDialog extends BaseDialog implements View.OnCl
             list.add(typeEntity1);
             BaseTypeEntity typeEntity2 = new BaseTypeEntity(1, "今天", positionType == 1, TimeUtils.date2String(new Date(), pattern), TimeUtils.date2String(new Date(), pattern));
             list.add(typeEntity2);
-            BaseTypeEntity typeEntity3 = new BaseTypeEntity(2, "本月", positionType == 3, TimeUtils.date2String(new Date(), "yyyy-MM") + "-01", TimeUtils.date2String(new Date(), pattern));
+            // Mended: compared with 3, so 本月 was never preselected.
+            BaseTypeEntity typeEntity3 = new BaseTypeEntity(2, "本月", positionType == 2, TimeUtils.date2String(new Date(), "yyyy-MM") + "-01", TimeUtils.date2String(new Date(), pattern));
             list.add(typeEntity3);
         } else {
             BaseTypeEntity typeEntity1 = new BaseTypeEntity(0, "上个月", positionType == 0, TimeUtils.millis2String(lastMonthDate.getTime(), pattern), TimeUtils.millis2String(lastMonthDate.getTime(), pattern));

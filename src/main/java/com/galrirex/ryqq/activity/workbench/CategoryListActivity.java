@@ -97,7 +97,8 @@ public class CategoryListActivity extends BaseActivity implements View.OnClickLi
                     adapter.addData(productList.list);
                 }
                 adapter.loadMoreComplete();
-                if (productList.pageTotal>=productList.page){
+                // mended: ended load-more while pages remained (was >=)
+                if (productList.pageTotal<=productList.page){
                     adapter.loadMoreEnd();
                 }
             }

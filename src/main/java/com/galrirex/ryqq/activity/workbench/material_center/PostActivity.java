@@ -289,7 +289,8 @@ public class PostActivity extends BaseActivity implements View.OnClickListener {
                         super.onS(object);
                         if (type == TakeVideo) {
                             ivCoverDelete.setVisibility(View.VISIBLE);
-                            mediaImage = object.snapshot;
+                            // mended: an image upload has no snapshot; the cover is its url
+                            mediaImage = object.url;
                             GlideUtil.setImage(baseActivity, object.url, ivCoverPreview);
                         } else {
                             adapter.setNewData(Load.getLoadList(object, adapter.getData(), adapter.getMaxSelectable()));

@@ -103,7 +103,8 @@ public class BondPayExplainActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void initData() {
-        if (Key.Payment.money != activityType || Key.Payment.orderPayment != activityType) {
+        // Mended: "||" held for every type; the goods-money and order-payment types skip the contract check.
+        if (Key.Payment.money != activityType && Key.Payment.orderPayment != activityType) {
             APIManager.startRequestOrLoading(ApiPublicServer.newInstance().getMemberContractStatus(), new BaseRequestListener<BaseEntity>
                     (baseActivity) {
                 @Override

@@ -1,6 +1,7 @@
 package com.galrirex.ryqq.ryqq.activity.jg;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 
 import cn.jpush.android.api.CustomMessage;
@@ -29,6 +30,13 @@ public class MyPushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
         LogUtil.longlog("[onNotifyMessageArrived]收到通知回调 " + GsonJsonUtil.gson.toJson(message));
+        // Fault mended: a receiver's context is no Activity, so the screens it opens need a new task.
+        context = new ContextWrapper(context) {
+            @Override
+            public void startActivity(Intent intent) {
+                super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        };
         //解析键值对
         try {
             String json = message.notificationExtras;

@@ -20,6 +20,7 @@ import com.galrirex.ryqq.entity.BaseEntity;
 import com.galrirex.ryqq.ryqq.http2.APIManager;
 import com.galrirex.ryqq.ryqq.http2.BaseRequestListener;
 import com.galrirex.ryqq.ryqq.http2.ServiceManager;
+import com.galrirex.ryqq.util.Key;
 import com.galrirex.ryqq.util.StringUtils;
 
 import java.util.HashMap;
@@ -59,6 +60,8 @@ public class FindPasswordActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        // Fault mended: the type that setFindPasswordActivity passes was never read.
+        activityType = getIntent().getIntExtra(Key.activityType, 0);
         setTitle(activityType == 0 ? "找回密码" : "设置密码");
         loginService = ServiceManager.getInstance().createService(LoginService.class);
 

@@ -32,6 +32,7 @@ import com.galrirex.ryqq.ryqq.http2.util.SessionUtil;
 import com.galrirex.ryqq.ryqq.http2.util.ToastUtil;
 import com.galrirex.ryqq.ryqq.wx.WXUtil;
 import com.galrirex.ryqq.util.JumpUtil;
+import com.galrirex.ryqq.util.Key;
 import com.galrirex.ryqq.util.MessageEvent;
 import com.galrirex.ryqq.util.SessionDataUtil;
 import com.galrirex.ryqq.util.StringUtils;
@@ -86,6 +87,8 @@ public class LoginPhoneActivity extends BaseActivity {
         mEtPhone.setInputType(InputType.TYPE_CLASS_NUMBER);
         InputFilter[] filters = {new InputFilter.LengthFilter(11)};
         mEtPhone.setFilters(filters);
+        // Fault mended: the phone that setLoginPhone passes was never read.
+        mEtPhone.setText(getIntent().getStringExtra(Key.phone));
 
 
         setStartBus();
@@ -241,7 +244,8 @@ public class LoginPhoneActivity extends BaseActivity {
         } else {//密码登录
             password = StringUtils.md5(mEtPassword.getText().toString().trim());
         }
-        loginByPassword(username, password, 2);
+        // Fault mended: password mode sent type 2 (captcha); the type follows the shown mode, as in LoginActivity.
+        loginByPassword(username, password, mLayoutCode.getVisibility() == View.VISIBLE ? 2 : 1);
     }
 
     /**

@@ -105,8 +105,9 @@ public class CommodityEntryActivity extends BaseActivity implements View.OnClick
                                 fwCode.smallCodes = codeEntity.list;
                                 break;
                         }
-                        fwCodeList.add(fwCode);
                     }
+                    // Mended: added inside the level loop, the same row went into the request once per level.
+                    fwCodeList.add(fwCode);
                 }
                 // stays true while no code at all has been entered
                 boolean falg = true;

@@ -126,13 +126,14 @@ public class ConfirmOrderActivity extends BaseActivity {
                 @Override
                 protected void onS(Address address) {
                     super.onS(address);
-                    ConfirmOrderActivity.this.address = address;
                     // An empty contact is treated as having no default address. The add-address
                     // row is shown, and no calculation runs until one is picked.
                     if (TextUtils.isEmpty(address.contact)) {
                         ll_add_address.setVisibility(View.VISIBLE);
                         return;
                     }
+                    // Mended: was kept before the check, so an empty address counted as chosen at submit.
+                    ConfirmOrderActivity.this.address = address;
                     layout_base_order_address.setVisibility(View.VISIBLE);
                     tvAddressNameAndPhone.setText(address.contact + "   " + address.phone);
                     tvAddress.setText(address.provinceName + address.cityName + address.districtName + address.detail);

@@ -31,6 +31,7 @@ import com.galrirex.ryqq.ryqq.http2.util.ToastUtil;
 import com.galrirex.ryqq.util.ConvertUtil;
 import com.galrirex.ryqq.util.JumpUtil;
 import com.galrirex.ryqq.util.Key;
+import com.galrirex.ryqq.util.LoanConversionUtil;
 import com.galrirex.ryqq.util.RecyclerViewUtils;
 import com.galrirex.ryqq.util.SessionDataUtil;
 
@@ -348,7 +349,8 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
             if (supplementType == Key.SupplementType.materielSupplementType) {
                 tvPrice.setText(String.format("%s", ConvertUtil.centToCurrency2(baseActivity, price)));
             } else {
-                tvPrice.setText(String.format("%s", ConvertUtil.centToCurrency2(baseActivity, price)));
+                // Mended: both branches were the same; other supplement types show the total in product units.
+                tvPrice.setText(String.format("%s", LoanConversionUtil.getCart(price)));
             }
             tvSubmit.setText("提交订单");
         } else {

@@ -1,11 +1,13 @@
 package com.galrirex.ryqq.activity.workbench.material_center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
+import com.galrirex.ryqq.dialog.CommentBottomSheetDialog;
 import com.galrirex.ryqq.dialog.ShareDialog;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.ryqq.activity.home.fragment.MaterialFragment;
@@ -56,7 +59,7 @@ public class MaterialCentreTest {
         return item(list, position).findViewById(id);
     }
 
-    private MainActivity materialTab() {
+    static MainActivity materialTab() {
         MainActivity main = Run.main();
         ((BottomNavigationView) main.findViewById(R.id.main_Navigation)).setSelectedItemId(R.id.navigation_material);
         Run.settle();
@@ -73,7 +76,7 @@ public class MaterialCentreTest {
         assertEquals("产品图集", ((TextView) row(categories, 0, R.id.tvName)).getText().toString());
 
         Run.click(material(main).findViewById(R.id.ivDownload));
-        assertEquals("正在保存图片…", ShadowToast.getTextOfLatestToast());
+        assertEquals("图片保存成功，文案已复制。", ShadowToast.getTextOfLatestToast());
 
         Run.click(item(categories, 1));
         CommunityActivity community = Run.next(main, CommunityActivity.class);
@@ -100,13 +103,42 @@ public class MaterialCentreTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
     }
 
+    /** Job 79: a feed row opens the detail with its comments; a comment is sent; the product opens. */
+    @Test
+    public void detailShowsCommentsAndTakesAComment() {
+        CommunityActivity community = Run.next(materialTabChannel(), CommunityActivity.class);
+        Run.click(item(community.findViewById(R.id.recyclerView), 0));
+        MaterialLibraryDetailActivity detail = Run.next(community, MaterialLibraryDetailActivity.class);
+        RecyclerView list = detail.findViewById(R.id.commentRecyclerView);
+        item(list, 0);
+        Run.text(detail, "春季新品上市");
+        Run.text(detail, "很实用");
+        Run.text(detail, "谢谢支持");
+
+        Run.click(Run.text(detail, "2"));
+        CommentBottomSheetDialog dialog = (CommentBottomSheetDialog) ShadowDialog.getLatestDialog();
+        Run.click(dialog.findViewById(R.id.tvSend));
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.etComment)).setText("好看");
+        StubServer.clear();
+        Run.click(dialog.findViewById(R.id.tvSend));
+        assertFalse(dialog.isShowing());
+        assertEquals("ttrans-api/material-library/add-comment", StubServer.requests().get(0).path);
+        assertTrue(StubServer.requests().get(0).body.contains("好看"));
+        assertTrue(StubServer.requests().get(1).query.contains("relationId=ML1&page=1"));
+
+        Run.text(detail, "商品一 标准装");
+        Run.click(detail.findViewById(R.id.layoutProduct));
+        assertEquals("S1", shadowOf(detail).getNextStartedActivity().getStringExtra("skuId"));
+    }
+
     private MainActivity materialTabChannel() {
         MainActivity main = materialTab();
         Run.click(material(main).findViewById(R.id.bntChannelManagement));
         return main;
     }
 
-    private static View material(MainActivity main) {
+    static View material(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MaterialFragment) {
                 return f.getView();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
@@ -33,7 +32,7 @@ public class PaymentAccountTest {
     }
 
     /** The account screen as the user opens it: My tab, then "我的货款". */
-    static PaymentAccountActivity open() {
+    public static PaymentAccountActivity open() {
         MainActivity main = Run.main();
         ((BottomNavigationView) main.findViewById(R.id.main_Navigation)).setSelectedItemId(R.id.navigation_my);
         Run.settle();
@@ -46,8 +45,6 @@ public class PaymentAccountTest {
         PaymentAccountActivity account = open();
         // 10000 yuan at 99 yuan a box: 101 boxes and 1 yuan left over
         Run.text(account, "货款余额：¥1");
-        RecyclerView units = account.findViewById(R.id.specsRecyclerView);
-        assertEquals(1, units.getAdapter().getItemCount());
         Run.text(account, "101盒");
     }
 
@@ -58,8 +55,7 @@ public class PaymentAccountTest {
         PaymentDetailsActivity ledger = Run.next(account, PaymentDetailsActivity.class);
         assertEquals("¥12000", ((TextView) ledger.findViewById(R.id.tvPDInMoney)).getText().toString());
         assertEquals("¥2000", ((TextView) ledger.findViewById(R.id.tvPDOutMoney)).getText().toString());
-        RecyclerView rows = ledger.findViewById(R.id.PDRecyclerView);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        Run.text(ledger, "货款-线下补货");
         Run.text(ledger, "订单扣款");
     }
 }

@@ -40,7 +40,7 @@ public class RegisterTest {
     }
 
     /** The Workbench tab asked with the member in the given dealer status. */
-    static MainActivity workbench(String status) {
+    public static MainActivity workbench(String status) {
         StubServer.reply("ttrans-api/member-brand/status", "{\"code\":200,\"message\":\"ok\",\"data\":" + status + "}");
         MainActivity main = Run.main();
         ((BottomNavigationView) main.findViewById(R.id.main_Navigation)).setSelectedItemId(R.id.navigation_workbench);
@@ -48,7 +48,7 @@ public class RegisterTest {
         return main;
     }
 
-    static StubServer.Received sent(String path) {
+    public static StubServer.Received sent(String path) {
         for (StubServer.Received r : StubServer.requests()) {
             if (r.path.equals(path)) {
                 return r;
@@ -58,7 +58,7 @@ public class RegisterTest {
     }
 
     /** The recycler row holding the view. */
-    static View row(View view) {
+    public static View row(View view) {
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }

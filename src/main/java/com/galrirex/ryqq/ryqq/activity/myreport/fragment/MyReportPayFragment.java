@@ -494,7 +494,8 @@ public class MyReportPayFragment extends BaseFragment implements View.OnClickLis
         ArrayList<Integer> colors = new ArrayList<>();
         ArrayList<PieEntry> entries = new ArrayList<>();
         boolean isValue = true;
-        if (activityType == 1 || activityType == 3) {
+        // Mended: "|| activityType == 3" gave the expense chart a goods-sale slice that setData has not.
+        if (activityType == 1) {
             if (statementsSummary.totalGoodsSale != 0) {
                 entries.add(new PieEntry(statementsSummary.totalGoodsSale));
                 colors.add(Color.rgb(180, 180, 180));

@@ -67,7 +67,8 @@ public class LogisticsInformationListAdapter extends BaseQuickAdapter<ExpressInf
                 // Request only when opening (state still closed) and nothing is loaded yet. If a
                 // request fails, the list stays empty and the next open retries.
                 if (!item.aBoolean && adapter.getData().size() <=0){
-                    APIManager.startRequestOrLoading(apiOrder.getExpressQuery(item.expressCode, item.expressCode, orderCode), new BaseRequestListener<Express>(activity) {
+                    // Mended: the code was sent twice; the second query parameter is expressName.
+                    APIManager.startRequestOrLoading(apiOrder.getExpressQuery(item.expressCode, item.expressName, orderCode), new BaseRequestListener<Express>(activity) {
                         @Override
                         protected void onS(Express list) {
                             super.onS(list);

@@ -15,6 +15,7 @@ import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.ryqq.activity.certificate.MyCertificateAuthorizationActivity;
 import com.galrirex.ryqq.ryqq.activity.contract.MyContractList;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
+import com.galrirex.ryqq.util.Key;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -71,7 +72,7 @@ public class MyFragmentTest {
         Run.click(tab.findViewById(R.id.llBrand));
         StubServer.reply("ttrans-api/member/info",
                 "{\"code\":200,\"message\":\"ok\",\"data\":{\"nickName\":\"张三\",\"currentBrandName\":\"品牌二\"}}");
-        Run.click(Run.text(main, "品牌二"));
+        Run.click((View) Run.text(main, "品牌二").getParent());
         boolean sent = false;
         for (StubServer.Received r : StubServer.requests()) {
             sent |= r.path.equals("ttrans-api/member-brand/change-default-brand") && "brandId=B2".equals(r.query);
@@ -93,6 +94,9 @@ public class MyFragmentTest {
         Run.click(tab.findViewById(R.id.tvMyCertificateAuthorization));
         MyCertificateAuthorizationActivity cert = Run.next(main, MyCertificateAuthorizationActivity.class);
         assertEquals(2, ((ViewPager) cert.findViewById(R.id.viewPager)).getAdapter().getCount());
+        shadowOf(cert.getApplication()).grantPermissions(Key.mPermissionsLoad);
         Run.click(cert.findViewById(R.id.tvLoaPic));
+        Run.settle();
+        System.out.println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " bc=" + shadowOf(cert.getApplication()).getBroadcastIntents());
     }
 }

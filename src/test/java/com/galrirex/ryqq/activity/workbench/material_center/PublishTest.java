@@ -1,0 +1,126 @@
+package com.galrirex.ryqq.activity.workbench.material_center;
+
+import static com.galrirex.ryqq.activity.workbench.material_center.MaterialCentreTest.item;
+import static com.galrirex.ryqq.activity.workbench.material_center.MaterialCentreTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.galrirex.ryqq.R;
+import com.galrirex.ryqq.Run;
+import com.galrirex.ryqq.activity.workbench.CategoryListActivity;
+import com.galrirex.ryqq.dialog.PublishDailog;
+import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import server.StubServer;
+
+/** Jobs 80 and 81: publish a picture post; open my posts and edit one. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Run.server();
+        Run.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        Run.end();
+    }
+
+    private static StubServer.Received last() {
+        return StubServer.requests().get(StubServer.requests().size() - 1);
+    }
+
+    /** The picker answers with one picture, which the screen uploads. */
+    private static void pickPicture(Activity screen) throws Exception {
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File png = new File(screen.getCacheDir(), "post.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Run.settle();
+    }
+
+    @Test
+    public void publishesAPicturePostWithCategoryImageAndProduct() throws Exception {
+        MainActivity main = MaterialCentreTest.materialTab();
+        Run.click(MaterialCentreTest.material(main).findViewById(R.id.btnRelease));
+        PublishDailog menu = (PublishDailog) ShadowDialog.getLatestDialog();
+        Run.click(menu.findViewById(R.id.tvPic));
+        PostActivity post = Run.next(main, PostActivity.class);
+
+        Run.click(post.findViewById(R.id.tvSubmit));
+        assertEquals("请选择类别", ShadowToast.getTextOfLatestToast());
+        Run.click(post.findViewById(R.id.llType));
+        Run.click(row(ShadowDialog.getLatestDialog().findViewById(R.id.brandRecyclerView), 0, R.id.llFun));
+        Run.click(Run.text(post, "确认"));
+        Run.text(post, "产品图集");
+        Run.click(post.findViewById(R.id.tvSubmit));
+        assertEquals("正文和图片必须有一项不为空", ShadowToast.getTextOfLatestToast());
+
+        Run.click(row(post.findViewById(R.id.mRecyclerView), 0, R.id.iv));
+        pickPicture(post);
+        assertEquals("ttrans-auth-api/upload", last().path);
+
+        Run.click(post.findViewById(R.id.tvAddProducts));
+        Intent asked = shadowOf(post).peekNextStartedActivityForResult().intent;
+        CategoryListActivity products = Run.next(post, CategoryListActivity.class);
+        Run.click(item(products.findViewById(R.id.mRecyclerView), 0));
+        shadowOf(post).receiveResult(asked, 1, shadowOf(products).getResultIntent());
+        Run.text(post, "商品一 标准装");
+
+        ((EditText) post.findViewById(R.id.etContent)).setText("新品到货");
+        Run.click(post.findViewById(R.id.tvSubmit));
+        assertEquals("ttrans-api/material-library/add-material-library", last().path);
+        String body = last().body;
+        assertTrue(body, body.contains("\"categoryIds\":[\"C1\"]") && body.contains("\"skuId\":\"S1\"")
+                && body.contains("banner2.png") && body.contains("新品到货"));
+        assertTrue(post.isFinishing());
+    }
+
+    /** Job 81, then 80 in edit mode: a video post gets a new cover (the uploaded picture's url) and is saved. */
+    @Test
+    public void myPostsOpenInTheEditorAndSaveANewCover() throws Exception {
+        MainActivity main = MaterialCentreTest.materialTab();
+        Run.click(MaterialCentreTest.material(main).findViewById(R.id.btnPublishHis));
+        PublishHisActivity mine = Run.next(main, PublishHisActivity.class);
+        Run.text(mine, "我的开箱视频");
+        Run.click(item(mine.findViewById(R.id.mRecyclerView), 0));
+        PostActivity post = Run.next(mine, PostActivity.class);
+        assertEquals("我的开箱视频", ((EditText) post.findViewById(R.id.etContent)).getText().toString());
+        Run.text(post, "活动视频");
+
+        Run.click(post.findViewById(R.id.iv_cover_delete));
+        Run.click(post.findViewById(R.id.tvSubmit));
+        assertEquals("请选择封面图", ShadowToast.getTextOfLatestToast());
+        Run.click(post.findViewById(R.id.iv_cover_preview));
+        pickPicture(post);
+        Run.click(post.findViewById(R.id.tvSubmit));
+        assertEquals("ttrans-api/material-library/edit-material-library", last().path);
+        assertTrue(last().body, last().body.contains("\"libraryId\":\"ML9\"")
+                && last().body.contains("\"mediaImage\":\"http://localhost:18080/static/banner2.png\""));
+    }
+}

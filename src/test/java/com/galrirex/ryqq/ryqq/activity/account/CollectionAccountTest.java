@@ -1,0 +1,90 @@
+package com.galrirex.ryqq.ryqq.activity.account;
+
+import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.sent;
+import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrirex.ryqq.R;
+import com.galrirex.ryqq.Run;
+import com.galrirex.ryqq.activity.workbench.MoreBenchesActivity;
+import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 73: payout accounts, opened from the workbench grid that the home page's route leads to. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionAccountTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Run.server();
+    }
+
+    @After
+    public void tearDown() {
+        Run.end();
+    }
+
+    /** The workbench grid, reached through the home page link that carries the route app://workbench. */
+    public static MoreBenchesActivity benches() {
+        Run.login();
+        MainActivity main = Run.main();
+        ((RecyclerView) main.findViewById(R.id.mRecyclerView)).scrollToPosition(4);
+        Run.settle();
+        tap(Run.text(main, "更多工作台"));
+        return Run.next(main, MoreBenchesActivity.class);
+    }
+
+    private static ModifyAccountActivity modify(int row) {
+        MoreBenchesActivity benches = benches();
+        tap(Run.text(benches, "收款账户"));
+        CollectionAccountActivity accounts = Run.next(benches, CollectionAccountActivity.class);
+        RecyclerView list = accounts.findViewById(R.id.caRecyclerView);
+        Run.click(list.getChildAt(row).findViewById(R.id.tvStatus));
+        return Run.next(accounts, ModifyAccountActivity.class);
+    }
+
+    @Test
+    public void alipayIsBoundWithAccountAndName() {
+        ModifyAccountActivity modify = modify(1);
+        TextView submit = modify.findViewById(R.id.tvSubmit);
+        assertFalse(submit.isEnabled());
+        ((TextView) modify.findViewById(R.id.etAccountValue)).setText("zhangsan@example.com");
+        ((TextView) modify.findViewById(R.id.etAccountNameValue)).setText("张三");
+        assertTrue(submit.isEnabled());
+
+        Run.click(submit);
+        String body = sent("ttrans-api/accounts").body;
+        assertTrue(body, body.contains("\"type\":2") && body.contains("\"account\":\"zhangsan@example.com\"")
+                && body.contains("\"name\":\"张三\""));
+        assertTrue(modify.isFinishing());
+    }
+
+    @Test
+    public void bankCardNeedsAPickedBank() {
+        ModifyAccountActivity modify = modify(0);
+        Run.click(modify.findViewById(R.id.tvSubmit));
+        assertEquals("请选择开户银行", ShadowToast.getTextOfLatestToast());
+
+        Run.click(modify.findViewById(R.id.llK));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Run.settle();
+        Run.text(modify, "建设银行");
+        Run.click(modify.findViewById(R.id.tvSubmit));
+        String body = sent("ttrans-api/accounts").body;
+        assertTrue(body, body.contains("\"bankId\":\"BK2\"") && body.contains("\"account\":\"6222000011112222\""));
+    }
+}

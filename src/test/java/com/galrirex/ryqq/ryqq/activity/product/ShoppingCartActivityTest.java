@@ -1,0 +1,123 @@
+package com.galrirex.ryqq.ryqq.activity.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+
+import com.galrirex.ryqq.R;
+import com.galrirex.ryqq.Run;
+import com.galrirex.ryqq.Shop;
+import com.galrirex.ryqq.activity.my.UserAddressManagementActivity;
+import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
+import com.galrirex.ryqq.ryqq.activity.order.ConfirmOrderActivity;
+import com.zyyoona7.wheel.WheelView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** Jobs 42 (the purchase cart) and 43 (confirm and place an order: address, shipping template, gift). */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingCartActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Run.server();
+        Run.login();
+    }
+
+    @After
+    public void tearDown() {
+        Run.end();
+    }
+
+    private static ShoppingCartActivity cart() {
+        MainActivity main = Run.main();
+        Shop.tapRow(main, "商品一 标准装");
+        ProductDetailActivity detail = Run.next(main, ProductDetailActivity.class);
+        Run.click(detail.findViewById(R.id.enteringTheTruckBtn));
+        return Run.next(detail, ShoppingCartActivity.class);
+    }
+
+    private static ConfirmOrderActivity settle(ShoppingCartActivity cart) {
+        Run.click(cart.findViewById(R.id.cb_Select_all));
+        Run.click(cart.findViewById(R.id.tvSubmit));
+        return Run.next(cart, ConfirmOrderActivity.class);
+    }
+
+    @Test
+    public void cartChangesAQuantityAndShowsTheTotalInProductUnits() {
+        ShoppingCartActivity cart = cart();
+        ViewGroup number = cart.findViewById(R.id.numberField);
+        Run.click(number.getChildAt(2));
+        String body = Shop.sent("ttrans-api/cart/reset-sku").body;
+        assertTrue(body, body.contains("\"skuId\":\"S1\"") && body.contains("\"quantity\":3") && body.contains("\"type\":\"take\""));
+
+        Run.click(cart.findViewById(R.id.cb_Select_all));
+        Run.text(cart, "商品一:5盒");
+    }
+
+    @Test
+    public void deletingNeedsASelectionAndSupplementTypeFiltersTheCart() {
+        ShoppingCartActivity cart = cart();
+        Run.click(cart.findViewById(R.id.tvEdit));
+        Run.click(cart.findViewById(R.id.tvSubmit));
+        assertEquals("至少选中一款商品", ShadowToast.getTextOfLatestToast());
+
+        Run.click(cart.findViewById(R.id.cb_Select_all));
+        Run.click(Run.text(cart, "删除(3)"));
+        String body = Shop.sent("ttrans-api/cart/remove-sku").body;
+        assertTrue(body, body.contains("S1G") && body.contains("\"type\":\"take\""));
+
+        Run.click(cart.findViewById(R.id.tvSupplementType));
+        Shop.tapRow(cart, "物料补货");
+        assertTrue(Shop.sent("ttrans-api/cart/list").query.contains("supplementType=2"));
+    }
+
+    @Test
+    public void confirmPicksShippingAndGiftThenPlacesTheOrder() {
+        ConfirmOrderActivity confirm = settle(cart());
+        Run.text(confirm, "张三   13800000000");
+        Run.text(confirm, "合计：¥396");
+
+        Run.click(confirm.findViewById(R.id.tvFeePrice));
+        ((WheelView<?>) Shop.inDialog(R.id.wheelView)).setSelectedItemPosition(1);
+        Run.click(Shop.inDialog(R.id.confirm));
+        assertTrue(Shop.sent("ttrans-api/order/calc-order").body.contains("\"shipmentId\":\"SH2\""));
+
+        Run.click(Run.text(confirm, "去选择"));
+        Shop.tapRow(confirm, "商品二 礼盒装");
+        Run.click(Shop.inDialog(R.id.tvConfirm));
+        Run.text(confirm, "商品二 礼盒装");
+
+        Run.click(confirm.findViewById(R.id.tvSubmit));
+        String body = Shop.sent("ttrans-api/order/add-order").body;
+        assertTrue(body, body.contains("\"addressId\":\"A1\"") && body.contains("\"shipmentId\":\"SH2\"")
+                && body.contains("\"itemId\":\"S2\""));
+        Run.text(confirm, "货款支付");
+    }
+
+    @Test
+    public void withoutADefaultAddressTheOrderWaitsForOne() {
+        StubServer.reply("ttrans-api/address/user-default", "{\"code\":200,\"message\":\"ok\",\"data\":{\"contact\":\"\"}}");
+        ConfirmOrderActivity confirm = settle(cart());
+        Run.click(confirm.findViewById(R.id.tvSubmit));
+        assertEquals("还未选择地址", ShadowToast.getTextOfLatestToast());
+
+        Run.click(confirm.findViewById(R.id.ll_add_address));
+        UserAddressManagementActivity addresses = Run.next(confirm, UserAddressManagementActivity.class);
+        Shop.tapRow(addresses, "收件人：张三  13800000000");
+        shadowOf(confirm).receiveResult(addresses.getIntent(), shadowOf(addresses).getResultCode(),
+                shadowOf(addresses).getResultIntent());
+        Run.settle();
+        Run.text(confirm, "张三   13800000000");
+        assertTrue(Shop.sent("ttrans-api/order/calc-order").body.contains("\"addressId\":\"A1\""));
+    }
+}
