@@ -106,6 +106,7 @@ public class UserAddressManagementActivity extends BaseActivity {
         dialog.setStateLister(new NewAddressDialog.NewAddressStateLister() {
           @Override
           public void setState(int type) {
+            page = 0; // mended with the load-more page: a change reloads from page 1
             initData();
           }
         });
@@ -178,7 +179,8 @@ public class UserAddressManagementActivity extends BaseActivity {
         }
         // Passes the local page together with the server's page and pageTotal to decide whether
         // more pages load.
-        RecyclerViewUtils.setLoadMore(page, bean.pageTotal, bean.page, adapter);
+        // mended: the returned page was dropped, so load-more kept asking for page 1
+        page = RecyclerViewUtils.setLoadMore(page, bean.pageTotal, bean.page, adapter);
       }
     });
   }
@@ -188,6 +190,7 @@ public class UserAddressManagementActivity extends BaseActivity {
     dialog.setStateLister(new NewAddressDialog.NewAddressStateLister() {
       @Override
       public void setState(int type) {
+        page = 0; // mended with the load-more page: a change reloads from page 1
         initData();
       }
     });

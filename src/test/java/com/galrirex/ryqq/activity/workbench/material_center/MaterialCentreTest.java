@@ -49,13 +49,14 @@ public class MaterialCentreTest {
     }
 
     /** The row at position, laid out on a tall list (the test screen is short). */
-    static View item(RecyclerView list, int position) {
+    public static View item(View view, int position) {
+        RecyclerView list = (RecyclerView) view;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static View row(RecyclerView list, int position, int id) {
+    public static View row(View list, int position, int id) {
         return item(list, position).findViewById(id);
     }
 

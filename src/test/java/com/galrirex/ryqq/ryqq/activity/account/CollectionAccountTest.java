@@ -53,7 +53,9 @@ public class CollectionAccountTest {
         tap(Run.text(benches, "收款账户"));
         CollectionAccountActivity accounts = Run.next(benches, CollectionAccountActivity.class);
         RecyclerView list = accounts.findViewById(R.id.caRecyclerView);
-        Run.click(list.getChildAt(row).findViewById(R.id.tvStatus));
+        list.scrollToPosition(row);
+        Run.settle();
+        Run.click(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvStatus));
         return Run.next(accounts, ModifyAccountActivity.class);
     }
 

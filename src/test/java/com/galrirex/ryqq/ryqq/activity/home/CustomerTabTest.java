@@ -1,10 +1,14 @@
 package com.galrirex.ryqq.ryqq.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.ryqq.activity.home.fragment.CustomerFragment;
+import com.galrirex.ryqq.ryqq.activity.product.ProductDetailActivity;
+import com.galrirex.ryqq.util.JumpUtil;
+import com.galrirex.ryqq.util.Key;
 import com.galrirex.ryqq.view.CustomViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -15,9 +19,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the customer-service tab; the chat is a third-party service, so it answers unavailable. */
+/** Job 6: the customer-service tab and the product page button; the chat is a third-party service, so it answers unavailable. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTabTest {
 
@@ -25,6 +30,7 @@ public class CustomerTabTest {
     public void setUp() throws Exception {
         Run.server();
         Run.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Key.mPermissionsLoad);
     }
 
     @After
@@ -45,6 +51,15 @@ public class CustomerTabTest {
                 Run.click(page.requireView().findViewById(R.id.llOrder));
             }
         }
+        assertEquals("在线客服暂不可用", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void productDetailServiceButtonOpensTheChat() {
+        MainActivity main = Run.main();
+        JumpUtil.setProductDetail(main, "P1", "S1", 0);
+        ProductDetailActivity detail = Run.next(main, ProductDetailActivity.class);
+        Run.click(detail.findViewById(R.id.customerBtn));
         assertEquals("在线客服暂不可用", ShadowToast.getTextOfLatestToast());
     }
 }

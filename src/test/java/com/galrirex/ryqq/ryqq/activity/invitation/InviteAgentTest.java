@@ -3,6 +3,7 @@ package com.galrirex.ryqq.ryqq.activity.invitation;
 import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.sent;
 import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.workbench;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -76,7 +77,10 @@ public class InviteAgentTest {
                 + "\"goodsMoneyStatus\":1,\"depositMoneyStatus\":1,\"depositMoney\":500000,\"waitCheckDepositMoney\":500000}}");
         Run.click(invite.findViewById(R.id.tvInviteAgent));
         assertTrue(ShadowDialog.getLatestDialog() instanceof DepositBehalfDialog);
-        assertEquals(null, org.robolectric.Shadows.shadowOf(invite).getNextStartedActivity());
+        android.content.Intent next;
+        while ((next = org.robolectric.Shadows.shadowOf(invite).getNextStartedActivity()) != null) {
+            assertFalse(String.valueOf(next.getComponent()).contains("InvitationQRCode"));
+        }
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -31,6 +32,7 @@ import java.nio.file.Files;
 
 /** Job 44: paying an unpaid order with goods money, WeChat, Alipay or an offline voucher. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
 public class PayUtilTest {
 
     @Before
@@ -66,7 +68,7 @@ public class PayUtilTest {
         Run.click(Shop.inDialog(R.id.tvSubmit));
         assertTrue(Shop.sent("ttrans-auth-api/validate-pay-password").body.contains("e10adc3949ba59abbe56e057f20f883e"));
         body = Shop.sent("ttrans-api/trade/pay").body;
-        assertTrue(body, body.contains("\"tradeNo\":\"T1001\"") && body.contains("\"token\":\"pwd-token-1\""));
+        assertTrue(body, body.contains("\"tradeNo\":\"T1001\"") && body.contains("\"token\":\"pay-token-1\""));
         PaymentCompletedActivity done = Run.next(order, PaymentCompletedActivity.class);
         Run.text(done, "订单编号：DD1001");
         Run.text(done, "打款金额：406元");

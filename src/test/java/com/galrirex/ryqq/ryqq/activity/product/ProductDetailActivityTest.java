@@ -18,10 +18,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 40 (product detail: SKU, coupons, service info) and 41 (catalogue, add to cart). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
 public class ProductDetailActivityTest {
 
     @Before
@@ -62,17 +64,11 @@ public class ProductDetailActivityTest {
         ViewGroup fun = detail.findViewById(R.id.llFun);
         Run.click(fun.getChildAt(0));
         Run.text(detail, "新客券");
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) dump(d.getWindow().getDecorView(), "");
         Shop.tapRow(detail, "商品二 礼盒装");
         Run.next(detail, ProductDetailActivity.class);
 
         Run.click(detail.findViewById(R.id.productAuthLayout));
         Run.text(detail, "品牌直供，假一赔十");
-    }
-
-    static void dump(android.view.View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : "") + " vis=" + v.getVisibility() + " h=" + v.getHeight());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     @Test

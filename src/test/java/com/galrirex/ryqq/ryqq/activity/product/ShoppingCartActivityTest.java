@@ -19,12 +19,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
 /** Jobs 42 (the purchase cart) and 43 (confirm and place an order: address, shipping template, gift). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
 public class ShoppingCartActivityTest {
 
     @Before
@@ -50,6 +52,16 @@ public class ShoppingCartActivityTest {
         Run.click(cart.findViewById(R.id.cb_Select_all));
         Run.click(cart.findViewById(R.id.tvSubmit));
         return Run.next(cart, ConfirmOrderActivity.class);
+    }
+
+    @Test
+    public void debug() {
+        ShoppingCartActivity cart = cart();
+        Run.click(cart.findViewById(R.id.cb_Select_all));
+        System.out.println("DBG price=" + ((android.widget.TextView) cart.findViewById(R.id.tvPrice)).getText() + " submit=" + ((android.widget.TextView) cart.findViewById(R.id.tvSubmit)).getText()
+            + " cb=" + ((android.widget.CheckBox) cart.findViewById(R.id.cb_Select_all)).isChecked() + " rules=" + com.galrirex.ryqq.util.SessionDataUtil.getMoneyTransferRules());
+        Run.click(cart.findViewById(R.id.tvSubmit));
+        System.out.println("DBG next=" + shadowOf(cart).getNextStartedActivity() + " toast=" + ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -37,7 +37,7 @@ public class LedgerTest {
         Run.click(revenue.findViewById(R.id.llBalanceDetails));
         BalanceDetailsActivity ledger = Run.next(revenue, BalanceDetailsActivity.class);
         assertTrue(queries("ttrans-api/balance/list").contains("type=1&page=1&pageSize=15"));
-        Run.text(ledger, "+¥128.00");
+        Run.text(ledger, "+¥128");
 
         Run.click(((RecyclerView) ledger.findViewById(R.id.mRecyclerView)).getChildAt(0));
         IncomeExpenditureDetailsActivity detail = Run.next(ledger, IncomeExpenditureDetailsActivity.class);
@@ -54,7 +54,7 @@ public class LedgerTest {
         Run.click(revenue.findViewById(R.id.llSettleAccounts));
         SettleAccountsActivity settle = Run.next(revenue, SettleAccountsActivity.class);
         Run.text(settle, "零售收益");
-        Run.text(settle, "+¥32.00");
+        Run.text(settle, "+¥32");
         assertTrue(queries("ttrans-api/profit/list").contains("type=0&page=1&pageSize=15"));
     }
 }

@@ -72,9 +72,8 @@ public class RechargeAuditFragment extends BaseFragment {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // page counts pages already loaded, so incrementing before initData makes the
-                // request ask for the next one.
-                page++;
+                // Mended: a "page++" here counted the page twice (setLoadMore already advances
+                // it), so page 2 was skipped.
                 initData();
             }
         },mRecyclerView);

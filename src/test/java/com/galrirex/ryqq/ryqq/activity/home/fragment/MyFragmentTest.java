@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -38,13 +39,19 @@ public class MyFragmentTest {
         Run.server();
         Run.login();
         main = Run.main();
+        tab = open(main);
+    }
+
+    /** The My tab as a logged-in user opens it; its view. */
+    public static View open(MainActivity main) {
         ((BottomNavigationView) main.findViewById(R.id.main_Navigation)).setSelectedItemId(R.id.navigation_my);
         Run.settle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyFragment) {
-                tab = f.getView();
+                return f.getView();
             }
         }
+        throw new AssertionError("no My tab");
     }
 
     @After
@@ -86,7 +93,8 @@ public class MyFragmentTest {
         Run.click(tab.findViewById(R.id.btnContract));
         MyContractList list = Run.next(main, MyContractList.class);
         Run.text(list, "代理授权合同");
-        Run.text(list, "已签约");
+        Run.click((View) Run.text(list, "已签约").getParent());
+        assertEquals("http://localhost:18080/static/banner1.png", shadowOf(list).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -97,6 +105,6 @@ public class MyFragmentTest {
         shadowOf(cert.getApplication()).grantPermissions(Key.mPermissionsLoad);
         Run.click(cert.findViewById(R.id.tvLoaPic));
         Run.settle();
-        System.out.println("DBG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " bc=" + shadowOf(cert.getApplication()).getBroadcastIntents());
+        assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,0 +1,103 @@
+package com.galrirex.ryqq.activity.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.galrirex.ryqq.R;
+import com.galrirex.ryqq.Run;
+import com.galrirex.ryqq.dialog.NewAddressDialog;
+import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
+import com.galrirex.ryqq.ryqq.activity.home.fragment.MyFragmentTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** Job 19: the address book from the My tab: add (region required), edit and delete. */
+@RunWith(RobolectricTestRunner.class)
+public class UserAddressManagementActivityTest {
+
+    private UserAddressManagementActivity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        Run.server();
+        Run.login();
+        MainActivity main = Run.main();
+        Run.click(MyFragmentTest.open(main).findViewById(R.id.bntAddress));
+        screen = Run.next(main, UserAddressManagementActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        Run.end();
+    }
+
+    private static StubServer.Received last(String path) {
+        StubServer.Received found = null;
+        for (StubServer.Received r : StubServer.requests()) {
+            if (r.path.equals(path)) {
+                found = r;
+            }
+        }
+        if (found == null) {
+            throw new AssertionError("not sent: " + path);
+        }
+        return found;
+    }
+
+    private static void pick(int item) {
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, item, item);
+        Run.settle();
+    }
+
+    @Test
+    public void addNeedsARegionThenReloadsFromPageOne() {
+        Run.text(screen, "收件人：张三  13800000000");
+        Run.click((View) Run.text(screen, "+ Add address").getParent());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etName)).setText("李四");
+        ((EditText) dialog.findViewById(R.id.etPhone)).setText("13900000000");
+        ((EditText) dialog.findViewById(R.id.etAreaDetails)).setText("中山路2号");
+        assertFalse(dialog.findViewById(R.id.tvSubmit).isEnabled());
+
+        Run.click(dialog.findViewById(R.id.ll_UrbanArea));
+        pick(1);
+        pick(0);
+        pick(0);
+        assertTrue(dialog.isShowing() && dialog.findViewById(R.id.tvSubmit).isEnabled());
+        Run.click(dialog.findViewById(R.id.tvSubmit));
+
+        String body = last("ttrans-api/address/user-add").body;
+        assertTrue(body, body.contains("\"districtId\":\"110105\"") && body.contains("\"contact\":\"李四\""));
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("page=1&pageSize=15", last("ttrans-api/address/user-list").query);
+    }
+
+    @Test
+    public void editKeepsTheStoredRegionAndDeleteSendsTheId() {
+        Run.click(Run.text(screen, "Edit"));
+        NewAddressDialog dialog = (NewAddressDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etAreaDetails)).setText("体育西路9号");
+        Run.click(dialog.findViewById(R.id.tvSubmit));
+        String body = last("ttrans-api/address/user-edit").body;
+        assertTrue(body, body.contains("\"addressId\":\"A1\"") && body.contains("\"provinceId\":\"440000\""));
+
+        Run.click(Run.text(screen, "Edit"));
+        Run.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete));
+        assertEquals("addressId=A1", last("ttrans-api/address/user-delete").query);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+}

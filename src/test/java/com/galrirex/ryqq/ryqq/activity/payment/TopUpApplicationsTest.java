@@ -1,0 +1,106 @@
+package com.galrirex.ryqq.ryqq.activity.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrirex.ryqq.R;
+import com.galrirex.ryqq.Run;
+import com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** Jobs 60 and 61: my top-up applications (track, cancel), and the review of subordinates' ones. */
+@RunWith(RobolectricTestRunner.class)
+public class TopUpApplicationsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Run.server();
+        Run.login();
+    }
+
+    @After
+    public void tearDown() {
+        Run.end();
+    }
+
+    /** Taps the first row of the list on the first tab. */
+    private static void firstRow(Activity list) {
+        RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+        Run.click(rows.getChildAt(0));
+    }
+
+    @Test
+    public void pendingTopUpIsCancelledFromItsDetails() {
+        PaymentAccountActivity account = PaymentAccountTest.open();
+        Run.click(Run.text(account, "补货记录"));
+        OfflineRechargeActivity records = Run.next(account, OfflineRechargeActivity.class);
+        firstRow(records);
+        RechargeDetailsActivity details = Run.next(records, RechargeDetailsActivity.class);
+        Run.text(details, "工行转账，尾号0001");
+
+        Run.click(Run.text(details, "联系推荐人"));
+        Intent dial = shadowOf(details).getNextStartedActivity();
+        assertEquals("tel:13900000000", dial.getDataString());
+
+        Run.click(Run.text(details, "取消补货"));
+        Run.text(details, "确认取消补货吗?");
+        WithdrawalTest.confirm();
+        assertEquals("{\"goodsMoneyId\":\"R1\",\"remark\":\"\"}",
+                WithdrawalTest.sent("ttrans-api/goods-money/apply-cancel").body);
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reviewerApprovesOrRejectsWithAReason() {
+        PaymentAccountActivity account = PaymentAccountTest.open();
+        Run.click(Run.text(account, "代理审核"));
+        RechargeAuditActivity audit = Run.next(account, RechargeAuditActivity.class);
+        firstRow(audit);
+        RechargeAuditDetailsActivity details = Run.next(audit, RechargeAuditDetailsActivity.class);
+        Run.text(details, "支付宝转账");
+        Run.click(Run.text(details, "通过"));
+        assertTrue(WithdrawalTest.sent("ttrans-api/goods-money/check").body.contains("\"status\":4"));
+        assertTrue(details.isFinishing());
+
+        firstRow(audit);
+        details = Run.next(audit, RechargeAuditDetailsActivity.class);
+        Run.click(Run.text(details, "驳回"));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.contentEt)).setText("金额不符");
+        WithdrawalTest.confirm();
+        String body = WithdrawalTest.sent("ttrans-api/goods-money/check").body;
+        assertTrue(body, body.contains("\"status\":3") && body.contains("\"checkContent\":\"金额不符\""));
+        assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void reviewListLoadsTheNextPageAfterTheFirst() {
+        StubServer.reply("ttrans-api/goods-money/apply-list", "{\"code\":200,\"message\":\"ok\",\"data\":"
+                + "{\"page\":1,\"pageTotal\":2,\"list\":[{\"goodsMoneyId\":\"A1\",\"status\":1}]}}");
+        PaymentAccountActivity account = PaymentAccountTest.open();
+        Run.click(Run.text(account, "代理审核"));
+        Run.next(account, RechargeAuditActivity.class);
+        boolean second = false;
+        for (StubServer.Received r : StubServer.requests()) {
+            assertFalse(r.query, r.path.endsWith("apply-list") && r.query.contains("page=3"));
+            second |= r.path.endsWith("apply-list") && r.query.equals("status=1&page=2&pageSize=15");
+        }
+        assertTrue(second);
+    }
+}
