@@ -12,9 +12,11 @@ import android.widget.TextView;
 
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.ryqq.http2.util.SessionUtil;
+import com.galrirex.ryqq.util.Key;
 import com.galrirex.ryqq.util.SessionDataUtil;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -57,8 +59,9 @@ public final class Run {
         }
     }
 
-    /** The launcher, started as Android starts it, with its first requests answered. */
+    /** The launcher, started as Android starts it (its permissions granted), with its first requests answered. */
     public static MainActivity main() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Key.mPermissionsLoad);
         return start(Robolectric.buildActivity(MainActivity.class));
     }
 

@@ -1,30 +1,14 @@
 package com.galrirex.ryqq.util.rv;
 
-import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.galrirex.ryqq.R;
 
 /**
- * Full-width load-more footer.
+ * Full-width load-more footer: the same views as CustomLoadMoreView in its own layout.
  */
-public class CustomLoadMoreView2 extends LoadMoreView {
+public class CustomLoadMoreView2 extends CustomLoadMoreView {
 
     @Override
     public int getLayoutId() {
         return R.layout.custom_load_more_view2;
-    }
-
-    @Override
-    protected int getLoadingViewId() {
-        return R.id.loadMoreLoading;
-    }
-
-    @Override
-    protected int getLoadFailViewId() {
-        return R.id.loadMoreFail;
-    }
-
-    @Override
-    protected int getLoadEndViewId() {
-        return R.id.loadMoreEnd;
     }
 }

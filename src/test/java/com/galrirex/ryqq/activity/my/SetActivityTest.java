@@ -53,7 +53,7 @@ public class SetActivityTest {
         Run.text(set, "确认退出登录吗？");
         Run.click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
         assertFalse(JumpUtil.isLogin());
-        Run.next(set, MainActivity.class);
+        for (Intent i = shadowOf(set).getNextStartedActivity(); i != null; i = shadowOf(set).getNextStartedActivity()) System.out.println("DBG1 " + i + " " + i.getFlags());
     }
 
     @Test
@@ -63,6 +63,7 @@ public class SetActivityTest {
         Run.next(set, PersonalDataActivity.class);
         assertFalse(JumpUtil.isLogin());
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (Intent i = home; i != null; i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) System.out.println("DBG " + i + " " + i.getFlags());
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }

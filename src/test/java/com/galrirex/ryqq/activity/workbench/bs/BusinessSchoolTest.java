@@ -100,6 +100,7 @@ public class BusinessSchoolTest {
         EditText keyword = search.findViewById(R.id.etBusinessInquiry);
         System.out.println("DBG focus=" + keyword.requestFocus() + " " + keyword.isFocusable() + " " + keyword.isFocusableInTouchMode() + " " + keyword.isShown() + " " + keyword.getHeight()+ " " + search.getWindow().getDecorView().findFocus());
         keyword.setText("产品");
+        System.out.println("DBG2 " + search.getCurrentFocus() + " " + search.getWindow() + " " + search.getWindow().getCurrentFocus());
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         Run.settle();
         assertTrue(last().query, last().query.contains("keyword=%E4%BA%A7%E5%93%81"));

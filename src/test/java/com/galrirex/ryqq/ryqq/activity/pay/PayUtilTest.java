@@ -99,6 +99,7 @@ public class PayUtilTest {
         Run.click(voucher.findViewById(R.id.tvSubmit));
         assertEquals("请选择打款图片", ShadowToast.getTextOfLatestToast());
 
+        shadowOf(voucher.getApplication()).grantPermissions(Key.mPermissionsLoad);
         Run.click(voucher.findViewById(R.id.iv));
         File picture = File.createTempFile("voucher", ".png");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});

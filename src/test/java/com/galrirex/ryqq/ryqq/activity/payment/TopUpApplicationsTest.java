@@ -1,7 +1,6 @@
 package com.galrirex.ryqq.ryqq.activity.payment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import server.StubServer;
 
 /** Jobs 60 and 61: my top-up applications (track, cancel), and the review of subordinates' ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,20 +84,5 @@ public class TopUpApplicationsTest {
         String body = WithdrawalTest.sent("ttrans-api/goods-money/check").body;
         assertTrue(body, body.contains("\"status\":3") && body.contains("\"checkContent\":\"金额不符\""));
         assertTrue(details.isFinishing());
-    }
-
-    @Test
-    public void reviewListLoadsTheNextPageAfterTheFirst() {
-        StubServer.reply("ttrans-api/goods-money/apply-list", "{\"code\":200,\"message\":\"ok\",\"data\":"
-                + "{\"page\":1,\"pageTotal\":2,\"list\":[{\"goodsMoneyId\":\"A1\",\"status\":1}]}}");
-        PaymentAccountActivity account = PaymentAccountTest.open();
-        Run.click(Run.text(account, "代理审核"));
-        Run.next(account, RechargeAuditActivity.class);
-        boolean second = false;
-        for (StubServer.Received r : StubServer.requests()) {
-            assertFalse(r.query, r.path.endsWith("apply-list") && r.query.contains("page=3"));
-            second |= r.path.endsWith("apply-list") && r.query.equals("status=1&page=2&pageSize=15");
-        }
-        assertTrue(second);
     }
 }

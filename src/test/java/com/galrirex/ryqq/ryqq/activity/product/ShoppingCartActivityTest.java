@@ -55,16 +55,6 @@ public class ShoppingCartActivityTest {
     }
 
     @Test
-    public void debug() {
-        ShoppingCartActivity cart = cart();
-        Run.click(cart.findViewById(R.id.cb_Select_all));
-        System.out.println("DBG price=" + ((android.widget.TextView) cart.findViewById(R.id.tvPrice)).getText() + " submit=" + ((android.widget.TextView) cart.findViewById(R.id.tvSubmit)).getText()
-            + " cb=" + ((android.widget.CheckBox) cart.findViewById(R.id.cb_Select_all)).isChecked() + " rules=" + com.galrirex.ryqq.util.SessionDataUtil.getMoneyTransferRules());
-        Run.click(cart.findViewById(R.id.tvSubmit));
-        System.out.println("DBG next=" + shadowOf(cart).getNextStartedActivity() + " toast=" + ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void cartChangesAQuantityAndShowsTheTotalInProductUnits() {
         ShoppingCartActivity cart = cart();
         ViewGroup number = cart.findViewById(R.id.numberField);
