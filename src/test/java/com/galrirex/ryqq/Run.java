@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.ryqq.http2.util.SessionUtil;
+import com.galrirex.ryqq.ryqq.http2.util.ToastUtil;
 import com.galrirex.ryqq.util.Key;
 import com.galrirex.ryqq.util.SessionDataUtil;
 
@@ -84,13 +85,17 @@ public final class Run {
 
     /** After a test: destroys the screens it started (so none stays on the EventBus) and lets timers run out. */
     public static void end() {
-        for (ActivityController<?> controller : started) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
+        try {
+            ToastUtil.hideLoading();
+            for (ActivityController<?> controller : started) {
+                if (!controller.get().isDestroyed()) {
+                    controller.pause().stop().destroy();
+                }
             }
+        } finally {
+            started.clear();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         }
-        started.clear();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     /** The shown view (in the screen or a showing dialog) whose text is exactly {@code text}. */

@@ -12,6 +12,7 @@ import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.ryqq.activity.home.fragment.MyFragmentTest;
+import com.galrirex.ryqq.ryqq.activity.login.LoginActivity;
 import com.galrirex.ryqq.ryqq.activity.web.WebViewHtmlActivity;
 import com.galrirex.ryqq.util.JumpUtil;
 
@@ -53,13 +54,14 @@ public class SetActivityTest {
         Run.text(set, "确认退出登录吗？");
         Run.click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
         assertFalse(JumpUtil.isLogin());
-        for (Intent i = shadowOf(set).getNextStartedActivity(); i != null; i = shadowOf(set).getNextStartedActivity()) System.out.println("DBG1 " + i + " " + i.getFlags());
+        Run.next(set, LoginActivity.class);
+        Run.next(set, MainActivity.class);
     }
 
     @Test
     public void expiredLoginForcesTheLogout() {
         StubServer.reply("ttrans-api/member/info", "{\"code\":401,\"message\":\"登录失效\",\"data\":null}");
-        Run.click(Run.text(set, "个人资料"));
+        Run.click(set.findViewById(R.id.llPersonalData));
         Run.next(set, PersonalDataActivity.class);
         assertFalse(JumpUtil.isLogin());
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -3,6 +3,7 @@ package com.galrirex.ryqq.activity.workbench.bs;
 import static com.galrirex.ryqq.activity.workbench.material_center.MaterialCentreTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -98,9 +99,8 @@ public class BusinessSchoolTest {
         Run.click(home.findViewById(R.id.tvBusinessInquiry));
         SchoolListActivity search = Run.next(home, SchoolListActivity.class);
         EditText keyword = search.findViewById(R.id.etBusinessInquiry);
-        System.out.println("DBG focus=" + keyword.requestFocus() + " " + keyword.isFocusable() + " " + keyword.isFocusableInTouchMode() + " " + keyword.isShown() + " " + keyword.getHeight()+ " " + search.getWindow().getDecorView().findFocus());
+        shadowOf(search).setCurrentFocus(keyword);
         keyword.setText("产品");
-        System.out.println("DBG2 " + search.getCurrentFocus() + " " + search.getWindow() + " " + search.getWindow().getCurrentFocus());
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         Run.settle();
         assertTrue(last().query, last().query.contains("keyword=%E4%BA%A7%E5%93%81"));

@@ -77,7 +77,11 @@ public class BondTest {
         assertEquals("¥1000", text(pay, R.id.etMoney));
         Run.click(Run.text(pay, "立即缴纳"));
         assertEquals("depositMoney=100000", WithdrawalTest.sent("ttrans-api/deposit/add-online-deposit").query);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof PaymentDialog);
+        boolean paying = false;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            paying |= d instanceof PaymentDialog && d.isShowing();
+        }
+        assertTrue(paying);
     }
 
     @Test

@@ -1,0 +1,91 @@
+package com.galrirex.ryqq.activity.workbench;
+
+import static com.galrirex.ryqq.ryqq.activity.examine.TransactionAuditTest.tapWorkbench;
+import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.row;
+import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.sent;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.galrirex.ryqq.R;
+import com.galrirex.ryqq.Run;
+import com.galrirex.ryqq.activity.my.TeamListActivity;
+import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
+import com.galrirex.ryqq.util.JumpUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 32, 33, 34 and 39: my channel and a member's profile, the full workbench grid, purchase and invitation relationships. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Run.server();
+        Run.login();
+    }
+
+    @After
+    public void tearDown() {
+        Run.end();
+    }
+
+    @Test
+    public void channelListsMembersTheirProfileAndTheirOwnChannel() {
+        MainActivity main = tapWorkbench(R.id.bntChannelManagement);
+        MyTeamActivity team = Run.next(main, MyTeamActivity.class);
+        Run.text(team, "经销渠道人数：2人");
+        Run.text(team, "孙七");
+        View zhao = row(Run.text(team, "赵六"));
+        Run.click(zhao.findViewById(R.id.tvName));
+        AgentPersonalInformationActivity profile = Run.next(team, AgentPersonalInformationActivity.class);
+        assertTrue(sent("ttrans-api/member-brand/personal-info").query.contains("lowerMemberId=10021"));
+        Run.text(profile, "剩余45天");
+        Run.text(profile, "3000");
+
+        Run.click(zhao.findViewById(R.id.tvDown));
+        MyTeamActivity lower = Run.next(team, MyTeamActivity.class);
+        Run.text(lower, "经销渠道人数：1人");
+        View wu = row(Run.text(lower, "吴九"));
+        assertFalse(wu.findViewById(R.id.tvDown).isShown());
+    }
+
+    private static MoreBenchesActivity grid() {
+        MainActivity main = Run.main();
+        JumpUtil.setTarget(main, "workbench");
+        Run.settle();
+        return Run.next(main, MoreBenchesActivity.class);
+    }
+
+    @Test
+    public void fullGridOpensPurchaseRelationshipsDownToAShopsOwnShops() {
+        MoreBenchesActivity more = grid();
+        Run.text(more, "邀请经销商");
+        Run.text(more, "毛利统计");
+        Run.click(row(Run.text(more, "进货关系")));
+        PurchaseRelationshipActivity purchase = Run.next(more, PurchaseRelationshipActivity.class);
+        Run.text(purchase, "李四");
+        Run.click(row(Run.text(purchase, "赵六")).findViewById(R.id.tvTeamNumber));
+        TeamListActivity shops = Run.next(purchase, TeamListActivity.class);
+        assertTrue(sent("ttrans-api/member-brand/shop-list").query.contains("lowerMemberId=10021")
+                || StubServerQueries.any("ttrans-api/member-brand/shop-list", "lowerMemberId=10021"));
+        Run.text(shops, "吴九");
+    }
+
+    @Test
+    public void fullGridOpensInvitationRelationships() {
+        MoreBenchesActivity more = grid();
+        Run.click(row(Run.text(more, "邀请关系")));
+        InvitationRelationshipActivity invitation = Run.next(more, InvitationRelationshipActivity.class);
+        Run.text(invitation, "我邀请的");
+        Run.text(invitation, "孙七");
+        Run.text(invitation, "李四");
+        Run.click(row(Run.text(invitation, "孙七")).findViewById(R.id.tvName));
+        Run.next(invitation, AgentPersonalInformationActivity.class);
+    }
+}
