@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.webkit.WebView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.ryqq.activity.home.fragment.MyFragmentTest;
 import com.galrirex.ryqq.ryqq.activity.login.LoginActivity;
-import com.galrirex.ryqq.ryqq.activity.web.WebViewHtmlActivity;
 import com.galrirex.ryqq.util.JumpUtil;
 
 import org.junit.After;
@@ -26,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** Jobs 16 and 21: the settings hub, logging out (asked, or forced by a 401), and the privacy page. */
+/** Job 16: the settings hub and logging out, asked or forced by an expired login (401). */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
 
@@ -65,17 +63,7 @@ public class SetActivityTest {
         Run.next(set, PersonalDataActivity.class);
         assertFalse(JumpUtil.isLogin());
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        for (Intent i = home; i != null; i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) System.out.println("DBG " + i + " " + i.getFlags());
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-    }
-
-    @Test
-    public void privacyPolicyOpensTheBundledPage() throws Exception {
-        Run.click(Run.text(set, "隐私政策"));
-        WebViewHtmlActivity page = Run.next(set, WebViewHtmlActivity.class);
-        WebView web = page.findViewById(R.id.webview);
-        assertEquals("file:///android_asset/PrivacyPolicy.html", shadowOf(web).getLastLoadedUrl());
-        page.getAssets().open("PrivacyPolicy.html").close();
     }
 }

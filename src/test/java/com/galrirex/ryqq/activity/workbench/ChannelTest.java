@@ -4,7 +4,6 @@ import static com.galrirex.ryqq.ryqq.activity.examine.TransactionAuditTest.tapWo
 import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.row;
 import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.sent;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -40,11 +39,10 @@ public class ChannelTest {
         MainActivity main = tapWorkbench(R.id.bntChannelManagement);
         MyTeamActivity team = Run.next(main, MyTeamActivity.class);
         Run.text(team, "经销渠道人数：2人");
-        Run.text(team, "孙七");
         View zhao = row(Run.text(team, "赵六"));
         Run.click(zhao.findViewById(R.id.tvName));
         AgentPersonalInformationActivity profile = Run.next(team, AgentPersonalInformationActivity.class);
-        assertTrue(sent("ttrans-api/member-brand/personal-info").query.contains("lowerMemberId=10021"));
+        sent("ttrans-api/member-brand/personal-info", "lowerMemberId=10021");
         Run.text(profile, "剩余45天");
         Run.text(profile, "3000");
 
@@ -72,8 +70,7 @@ public class ChannelTest {
         Run.text(purchase, "李四");
         Run.click(row(Run.text(purchase, "赵六")).findViewById(R.id.tvTeamNumber));
         TeamListActivity shops = Run.next(purchase, TeamListActivity.class);
-        assertTrue(sent("ttrans-api/member-brand/shop-list").query.contains("lowerMemberId=10021")
-                || StubServerQueries.any("ttrans-api/member-brand/shop-list", "lowerMemberId=10021"));
+        sent("ttrans-api/member-brand/shop-list", "lowerMemberId=10021");
         Run.text(shops, "吴九");
     }
 

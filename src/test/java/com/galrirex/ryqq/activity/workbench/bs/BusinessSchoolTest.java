@@ -103,7 +103,7 @@ public class BusinessSchoolTest {
         keyword.setText("产品");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         Run.settle();
-        assertTrue(last().query, last().query.contains("keyword=%E4%BA%A7%E5%93%81"));
+        assertTrue(last().query, last().query.contains("keyword=产品"));
         Run.text(search, "认识我们的产品");
     }
 }

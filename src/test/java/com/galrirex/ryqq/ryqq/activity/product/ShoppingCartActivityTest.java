@@ -111,7 +111,8 @@ public class ShoppingCartActivityTest {
         StubServer.reply("ttrans-api/address/user-default", "{\"code\":200,\"message\":\"ok\",\"data\":{\"contact\":\"\"}}");
         ConfirmOrderActivity confirm = settle(cart());
         Run.click(confirm.findViewById(R.id.tvSubmit));
-        for (StubServer.Received r : StubServer.requests()) System.out.println("DBG req " + r.path + " " + r.query + " " + r.body);
+        Run.text(confirm, "你的赠品尚未选择，是否确认下单");
+        Run.click(Shop.inDialog(R.id.confirmBtn));
         assertEquals("还未选择地址", ShadowToast.getTextOfLatestToast());
 
         Run.click(confirm.findViewById(R.id.ll_add_address));

@@ -49,12 +49,17 @@ public class RegisterTest {
     }
 
     public static StubServer.Received sent(String path) {
+        return sent(path, "");
+    }
+
+    /** The first request to the path whose query holds the given text. */
+    public static StubServer.Received sent(String path, String query) {
         for (StubServer.Received r : StubServer.requests()) {
-            if (r.path.equals(path)) {
+            if (r.path.equals(path) && String.valueOf(r.query).contains(query)) {
                 return r;
             }
         }
-        throw new AssertionError("not sent: " + path);
+        throw new AssertionError("not sent: " + path + "?" + query);
     }
 
     /** The recycler row holding the view. */

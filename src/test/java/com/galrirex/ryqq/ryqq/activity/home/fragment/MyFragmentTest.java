@@ -15,7 +15,6 @@ import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.ryqq.activity.certificate.MyCertificateAuthorizationActivity;
 import com.galrirex.ryqq.ryqq.activity.contract.MyContractList;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
-import com.galrirex.ryqq.util.Key;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -102,7 +101,6 @@ public class MyFragmentTest {
         Run.click(tab.findViewById(R.id.tvMyCertificateAuthorization));
         MyCertificateAuthorizationActivity cert = Run.next(main, MyCertificateAuthorizationActivity.class);
         assertEquals(2, ((ViewPager) cert.findViewById(R.id.viewPager)).getAdapter().getCount());
-        shadowOf(cert.getApplication()).grantPermissions(Key.mPermissionsLoad);
         Run.click(cert.findViewById(R.id.tvLoaPic));
         Run.settle();
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
