@@ -53,9 +53,12 @@ public class OrderActivityTest {
         return Run.next(main, OrderActivity.class);
     }
 
-    /** The shown page of the order list. */
-    static View page(OrderActivity orders) {
-        return orders.fragmentList.get(orders.mViewPager.getCurrentItem()).getView();
+    /** The shown page of the order list, scrolled to this row. */
+    static View page(OrderActivity orders, int row) {
+        View page = orders.fragmentList.get(orders.mViewPager.getCurrentItem()).getView();
+        ((RecyclerView) page.findViewById(R.id.mRecyclerView)).scrollToPosition(row);
+        Run.settle();
+        return page;
     }
 
     private static OrderDetailsActivity buyerOrder(String code) {
@@ -70,7 +73,7 @@ public class OrderActivityTest {
         ViewPager pager = orders.findViewById(R.id.viewPager);
         assertEquals(7, pager.getCurrentItem());
         assertTrue(Shop.sent("ttrans-api/order/list").query.contains("userType=buyer"));
-        Run.text(orders, "已发货");
+        Shop.row(page(orders, 3), "已发货");
 
         pager.setCurrentItem(0);
         Run.settle();
@@ -80,7 +83,7 @@ public class OrderActivityTest {
     @Test
     public void unpaidOrderIsCancelledFromTheList() {
         OrderActivity orders = purchaseOrders();
-        View page = page(orders);
+        View page = page(orders, 0);
         Run.click(Shop.row(page, "等待买家付款").findViewById(R.id.tvFunCancelOrder));
         Run.click(Shop.inDialog(R.id.confirmBtn));
         assertTrue(Shop.sent("ttrans-api/order/cancel").body.contains("\"orderCode\":\"DD1001\""));
@@ -91,7 +94,7 @@ public class OrderActivityTest {
     @Test
     public void shippedOrderOpensFromTheListAndReceiptIsConfirmed() {
         OrderActivity orders = purchaseOrders();
-        Run.click(Shop.row(page(orders), "已发货"));
+        Run.click(Shop.row(page(orders, 3), "已发货"));
         OrderDetailsActivity order = Run.next(orders, OrderDetailsActivity.class);
         assertTrue(((TextView) order.findViewById(R.id.tvLogistics)).getText().toString().endsWith("物流单号：SF1234567890"));
 

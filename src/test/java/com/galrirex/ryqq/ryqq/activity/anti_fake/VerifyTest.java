@@ -1,0 +1,151 @@
+package com.galrirex.ryqq.ryqq.activity.anti_fake;
+
+import static com.galrirex.ryqq.activity.workbench.material_center.MaterialCentreTest.item;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galrirex.ryqq.R;
+import com.galrirex.ryqq.Run;
+import com.galrirex.ryqq.activity.base.EmpowerQueryActivity;
+import com.galrirex.ryqq.activity.base.EmpowerQueryDetailsActivity;
+import com.galrirex.ryqq.activity.base.LogisticsActivity;
+import com.galrirex.ryqq.dialog.BrandEmpowerQueryDialog;
+import com.galrirex.ryqq.dialog.FakeCheckMethodDialog;
+import com.galrirex.ryqq.dialog.WJDialog;
+import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
+import com.galrirex.ryqq.util.SessionDataUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+import server.StubServer;
+
+/** Jobs 91 and 92 from the home page's tool panel, no login needed: anti-fake check, brand authorisation query. */
+@RunWith(RobolectricTestRunner.class)
+public class VerifyTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Run.server();
+        SessionDataUtil.setFirst(1);
+    }
+
+    @After
+    public void tearDown() {
+        Run.end();
+    }
+
+    private static StubServer.Received last() {
+        return StubServer.requests().get(StubServer.requests().size() - 1);
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** The home page with its tool panel opened and {@code tool} tapped. */
+    private static MainActivity tool(int tool) {
+        MainActivity main = Run.main();
+        Run.click(main.findViewById(R.id.ivFun));
+        Run.click(main.findViewById(tool));
+        return main;
+    }
+
+    @Test
+    public void typedCodeIsVerifiedWithItsCheckCode() {
+        SecurityCheckActivity check = Run.next(tool(R.id.ivSecurityCheck), SecurityCheckActivity.class);
+        Run.click(check.findViewById(R.id.tvSubmit));
+        assertEquals("请输入需要查询的编号", ShadowToast.getTextOfLatestToast());
+        type(check, R.id.etContent, "AF123456");
+        Run.click(check.findViewById(R.id.tvSubmit));
+
+        FakeQueryActivity query = Run.next(check, FakeQueryActivity.class);
+        Run.text(query, "AF123456");
+        assertEquals("ttrans-api/fake/check", last().path);
+        type(query, R.id.tvContent, "8888");
+        Run.click(query.findViewById(R.id.tvSubmit));
+        assertEquals("antiFakeCode=AF123456&verifyCode=8888", last().query);
+        assertTrue(((TextView) query.findViewById(R.id.tvPro)).getText().toString().contains("今回は2回目"));
+
+        Run.click(query.findViewById(R.id.tvCheckMethod));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FakeCheckMethodDialog);
+        assertEquals("ttrans-api/fake/check-method", last().path);
+        ShadowDialog.getLatestDialog().dismiss();
+        Run.click(query.findViewById(R.id.tvExpress));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WJDialog);
+    }
+
+    @Test
+    public void scannedCodeIsLookedUpAndItsShippingShown() {
+        Run.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SecurityCheckActivity check = Run.next(tool(R.id.ivSecurityCheck), SecurityCheckActivity.class);
+        Run.click(check.findViewById(R.id.butScan));
+        ScanCodeActivity camera = Run.next(check, ScanCodeActivity.class);
+        ((ZXingView) camera.findViewById(R.id.zxingview)).onScanned("https://fw.example/q?f=AF123456");
+        Run.settle();
+        assertTrue(camera.isFinishing());
+        assertEquals("antiFakeCode=AF123456", last().query);
+        assertEquals("AF123456-B", ((TextView) check.findViewById(R.id.etContent)).getText().toString());
+
+        Run.click(check.findViewById(R.id.tvSubmit));
+        FakeQueryActivity query = Run.next(check, FakeQueryActivity.class);
+        type(query, R.id.tvContent, "8888");
+        Run.click(query.findViewById(R.id.tvSubmit));
+        Run.click(query.findViewById(R.id.tvExpress));
+        LogisticsActivity shipping = Run.next(query, LogisticsActivity.class);
+        assertEquals("antiFakeCode=AF123456-B&verifyCode=8888", last().query);
+        item(shipping.findViewById(R.id.mRecyclerView), 1);
+        Run.text(shipping, "品牌一公司 发货");
+        Run.text(shipping, "张三 收货");
+    }
+
+    @Test
+    public void unknownCodeIsQueriedAtOnceAndShownAsNotGenuine() {
+        StubServer.reply("ttrans-api/fake/check", "{\"code\":500,\"message\":\"防伪码不存在\",\"data\":{\"antiFakeCode\":\"\"}}");
+        StubServer.reply("ttrans-api/fake/query", "{\"code\":500,\"message\":\"防伪码不存在\",\"data\":null}");
+        SecurityCheckActivity check = Run.next(tool(R.id.ivSecurityCheck), SecurityCheckActivity.class);
+        type(check, R.id.etContent, "XX0000");
+        Run.click(check.findViewById(R.id.tvSubmit));
+        FakeQueryActivity query = Run.next(check, FakeQueryActivity.class);
+        assertEquals(View.GONE, query.findViewById(R.id.llVerify).getVisibility());
+        assertEquals("antiFakeCode=XX0000&verifyCode=", last().query);
+        assertTrue(((TextView) query.findViewById(R.id.tvPro)).getText().toString().startsWith("この商品は、正規品登録がされていません。"));
+    }
+
+    /** Job 92: brands, the members authorised by the chosen brand, a member's certificate (after login). */
+    @Test
+    public void brandAuthorisationIsQueriedAndACertificateOpens() {
+        EmpowerQueryActivity query = Run.next(tool(R.id.ivEmpower), EmpowerQueryActivity.class);
+        Run.text(query, "品牌一");
+        Run.text(query, "张三");
+        Run.click(query.findViewById(R.id.tvBrand));
+        BrandEmpowerQueryDialog brands = (BrandEmpowerQueryDialog) ShadowDialog.getLatestDialog();
+        Run.click(item(brands.findViewById(R.id.brandRecyclerView), 1));
+        Run.text(query, "品牌二");
+        Run.text(query, "钱七");
+        type(query, R.id.etContent, "1370");
+        Run.click(query.findViewById(R.id.tvSearch));
+        assertEquals("brandId=B2&keyword=1370&page=1&pageSize=15", last().query);
+
+        Run.click(item(query.findViewById(R.id.mRecyclerView), 0));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WJDialog);
+        Run.login();
+        Run.click(item(query.findViewById(R.id.mRecyclerView), 0));
+        Run.next(query, EmpowerQueryDetailsActivity.class);
+        assertEquals("brandId=B2&memberId=10005", last().query);
+    }
+}
