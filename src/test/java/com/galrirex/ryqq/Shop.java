@@ -120,8 +120,13 @@ public final class Shop {
 
     /** Whether a request went to this path. */
     public static boolean asked(String path) {
+        return asked(path, "");
+    }
+
+    /** Whether a request went to this path with this text in its query. */
+    public static boolean asked(String path, String query) {
         for (StubServer.Received r : StubServer.requests()) {
-            if (r.path.equals(path)) {
+            if (r.path.equals(path) && String.valueOf(r.query).contains(query)) {
                 return true;
             }
         }

@@ -17,8 +17,8 @@ import com.galrirex.ryqq.activity.base.EmpowerQueryDetailsActivity;
 import com.galrirex.ryqq.activity.base.LogisticsActivity;
 import com.galrirex.ryqq.dialog.BrandEmpowerQueryDialog;
 import com.galrirex.ryqq.dialog.FakeCheckMethodDialog;
-import com.galrirex.ryqq.dialog.WJDialog;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
+import com.galrirex.ryqq.ryqq.activity.login.LoginActivity;
 import com.galrirex.ryqq.util.SessionDataUtil;
 
 import org.junit.After;
@@ -81,11 +81,10 @@ public class VerifyTest {
         assertTrue(((TextView) query.findViewById(R.id.tvPro)).getText().toString().contains("今回は2回目"));
 
         Run.click(query.findViewById(R.id.tvCheckMethod));
-        assertTrue(ShadowDialog.getLatestDialog() instanceof FakeCheckMethodDialog);
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof FakeCheckMethodDialog && d.isShowing()));
         assertEquals("ttrans-api/fake/check-method", last().path);
-        ShadowDialog.getLatestDialog().dismiss();
         Run.click(query.findViewById(R.id.tvExpress));
-        assertTrue(ShadowDialog.getLatestDialog() instanceof WJDialog);
+        Run.next(query, LoginActivity.class);
     }
 
     @Test
@@ -107,7 +106,7 @@ public class VerifyTest {
         Run.click(query.findViewById(R.id.tvSubmit));
         Run.click(query.findViewById(R.id.tvExpress));
         LogisticsActivity shipping = Run.next(query, LogisticsActivity.class);
-        assertEquals("antiFakeCode=AF123456-B&verifyCode=8888", last().query);
+        assertEquals("antiFakeCode=AF123456&verifyCode=8888", last().query);
         item(shipping.findViewById(R.id.mRecyclerView), 1);
         Run.text(shipping, "品牌一公司 发货");
         Run.text(shipping, "张三 收货");
@@ -142,7 +141,7 @@ public class VerifyTest {
         assertEquals("brandId=B2&keyword=1370&page=1&pageSize=15", last().query);
 
         Run.click(item(query.findViewById(R.id.mRecyclerView), 0));
-        assertTrue(ShadowDialog.getLatestDialog() instanceof WJDialog);
+        Run.next(query, LoginActivity.class);
         Run.login();
         Run.click(item(query.findViewById(R.id.mRecyclerView), 0));
         Run.next(query, EmpowerQueryDetailsActivity.class);

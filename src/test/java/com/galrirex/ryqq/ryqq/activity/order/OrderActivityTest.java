@@ -77,7 +77,7 @@ public class OrderActivityTest {
 
         pager.setCurrentItem(0);
         Run.settle();
-        assertTrue(Shop.sent("ttrans-api/order/list").query.contains("orderStatus=1"));
+        assertTrue(Shop.asked("ttrans-api/order/list", "orderStatus=1&"));
     }
 
     @Test

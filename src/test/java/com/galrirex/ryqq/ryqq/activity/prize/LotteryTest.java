@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -69,7 +68,7 @@ public class LotteryTest {
         assertTrue(StubServer.requests().stream().anyMatch(
                 r -> r.path.equals("ttrans-api/luck-draw/turn") && r.body.equals("{\"activityId\":\"LD1\"}")));
         Run.text(lottery, "恭喜您抽中：精美水杯");
-        Run.click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
+        Run.click(Run.text(lottery, "查看中奖记录"));
 
         WinnerListActivity winners = Run.next(lottery, WinnerListActivity.class);
         Run.click(item(winners.findViewById(R.id.mRecyclerView), 0));

@@ -1,0 +1,116 @@
+package com.galrirex.ryqq.ryqq.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galrirex.ryqq.R;
+import com.galrirex.ryqq.Run;
+import com.galrirex.ryqq.Shop;
+import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
+import com.galrirex.ryqq.util.JumpUtil;
+import com.zyyoona7.wheel.WheelView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 48 (seller ships: express, product codes, cloud stock, pass to the upline) and 49 (payment voucher review). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class SellerOrderTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Run.server();
+        Run.login();
+    }
+
+    @After
+    public void tearDown() {
+        Run.end();
+    }
+
+    private OrderActivity orders;
+
+    /** The dealer purchase list (as the review screen opens it), scrolled to this order's row. */
+    private View sellerRow(int position, String status) {
+        MainActivity main = Run.main();
+        JumpUtil.setOrderActivity(main, 3, 7);
+        orders = Run.next(main, OrderActivity.class);
+        return Shop.row(OrderActivityTest.page(orders, position), status);
+    }
+
+    @Test
+    public void ownStockShipsWithExpressAndProductCodes() {
+        Run.click(sellerRow(1, "等待发货").findViewById(R.id.tvStockSendGoods));
+        SendGoodsMessageActivity send = Run.next(orders, SendGoodsMessageActivity.class);
+        Run.click(Run.text(send, "下一步"));
+        assertEquals("请输入快递信息", ShadowToast.getTextOfLatestToast());
+        Shop.tapRow(send, "+ Add logistics info");
+        ((TextView) Shop.inDialog(R.id.etExName)).setText("顺丰速运");
+        ((TextView) Shop.inDialog(R.id.etExCode)).setText("SF1234567890");
+        Run.click(Shop.inDialog(R.id.tvSubmit));
+        Run.click(Run.text(send, "下一步"));
+
+        CommodityEntryActivity entry = Run.next(send, CommodityEntryActivity.class);
+        Run.click(entry.findViewById(R.id.tvSubmit));
+        assertEquals("必须录入一个二维码，才能执行发货", ShadowToast.getTextOfLatestToast());
+        Run.click(entry.findViewById(R.id.tvEtSuperior));
+        ((WheelView<?>) Shop.inDialog(R.id.wvLarge)).setSelectedItemPosition(1);
+        Run.click(Shop.inDialog(R.id.tvConfirm));
+        Run.text(entry, "扫瓶(共2瓶)");
+        Run.click(entry.findViewById(R.id.ivScan));
+        ((TextView) ((ViewGroup) Shop.inDialog(R.id.llCodes)).getChildAt(1)).setText("BOX001");
+        Run.click(Shop.inDialog(R.id.tvConfirm));
+        Run.click(entry.findViewById(R.id.tvSubmit));
+
+        String body = Shop.sent("ttrans-api/order/member-stock-ship").body;
+        assertTrue(body, body.contains("\"largeCodes\":[\"BOX001\"]") && body.contains("\"expressName\":\"顺丰速运\""));
+        assertEquals(body.indexOf("largeCodes"), body.lastIndexOf("largeCodes"));
+        assertEquals("发货成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void passToTheUplineOrShipFromCloudStock() {
+        MainActivity main = Run.main();
+        JumpUtil.setOrderDetailsActivity(main, "DD2003", "seller", 3);
+        OrderDetailsActivity order = Run.next(main, OrderDetailsActivity.class);
+
+        Run.click(order.findViewById(R.id.tvToLevel));
+        Run.text(order, "转供应商发货你将会赚取：¥96");
+        Run.click(Shop.inDialog(R.id.tvSubmit));
+        assertTrue(Shop.sent("ttrans-api/order/transfer-up-ship").body.contains("\"orderCode\":\"DD2003\""));
+        assertEquals("转供应商发货成功", ShadowToast.getTextOfLatestToast());
+
+        Run.click(order.findViewById(R.id.tvSendGoods));
+        Run.click(Shop.inDialog(R.id.tvSubmit));
+        assertTrue(Shop.sent("ttrans-api/order/cloud-stock-ship").body.contains("\"orderCode\":\"DD2003\""));
+        assertEquals("云库存发货完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sellerConfirmsOrRefusesTheBuyersTransfer() {
+        Run.click(sellerRow(0, "等待审核").findViewById(R.id.tvFunAuditPayment));
+        OrderAuditPaymentActivity audit = Run.next(orders, OrderAuditPaymentActivity.class);
+        Run.text(audit, "406");
+        Run.text(audit, "已转账，请查收");
+
+        Run.click(audit.findViewById(R.id.tvAgree));
+        Run.text(audit, "确认收到款项后,请尽快前往操作发货");
+        Run.click(Shop.inDialog(R.id.confirmBtn));
+        assertTrue(Shop.sent("ttrans-api/order/receive-money").body.contains("\"orderCode\":\"DD2002\""));
+        assertEquals("确认收款成功", ShadowToast.getTextOfLatestToast());
+
+        Run.click(audit.findViewById(R.id.tvRefuse));
+        Run.click(Shop.inDialog(R.id.confirmBtn));
+        assertTrue(Shop.sent("ttrans-api/order/refuse-ticket").body.contains("\"orderCode\":\"DD2002\""));
+    }
+}
