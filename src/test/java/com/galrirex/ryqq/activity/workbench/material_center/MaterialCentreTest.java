@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Job 78: the material tab (recommended, categories, download) and the community feed (like, share). */
+/** Jobs 78 and 79: the material tab (recommended, categories, download), the community feed (like, share), an item with its comments. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialCentreTest {
 
@@ -81,7 +82,7 @@ public class MaterialCentreTest {
 
         Run.click(item(categories, 1));
         CommunityActivity community = Run.next(main, CommunityActivity.class);
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) community.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(1, ((ViewPager) community.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
     @Test
@@ -101,7 +102,9 @@ public class MaterialCentreTest {
                 StubServer.requests().get(StubServer.requests().size() - 1).path);
 
         Run.click(row(list, 0, R.id.forward_tv));
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
+        Run.click(share.findViewById(R.id.shareApplets));
+        assertFalse(share.isShowing());
     }
 
     /** Job 79: a feed row opens the detail with its comments; a comment is sent; the product opens. */
@@ -116,7 +119,7 @@ public class MaterialCentreTest {
         Run.text(detail, "很实用");
         Run.text(detail, "谢谢支持");
 
-        Run.click(Run.text(detail, "2"));
+        Run.click(detail.findViewById(R.id.lease_msg_tv));
         CommentBottomSheetDialog dialog = (CommentBottomSheetDialog) ShadowDialog.getLatestDialog();
         Run.click(dialog.findViewById(R.id.tvSend));
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());

@@ -54,7 +54,7 @@ public class SellerOrderTest {
         SendGoodsMessageActivity send = Run.next(orders, SendGoodsMessageActivity.class);
         Run.click(Run.text(send, "下一步"));
         assertEquals("请输入快递信息", ShadowToast.getTextOfLatestToast());
-        Shop.tapRow(send, "+ Add logistics info");
+        Run.click((View) Run.text(send, "+ Add logistics info").getParent());
         ((TextView) Shop.inDialog(R.id.etExName)).setText("顺丰速运");
         ((TextView) Shop.inDialog(R.id.etExCode)).setText("SF1234567890");
         Run.click(Shop.inDialog(R.id.tvSubmit));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
 
 import server.StubServer;
 
@@ -123,5 +126,20 @@ public class ShoppingCartActivityTest {
         Run.settle();
         Run.text(confirm, "张三   13800000000");
         assertTrue(Shop.sent("ttrans-api/order/calc-order").body.contains("\"addressId\":\"A1\""));
+    }
+
+    @Test
+    public void payPasswordIsCheckedFirstWhenTheBrandAsksForIt() throws Exception {
+        StubServer.reply("ttrans-api/config", "{\"code\":200,\"message\":\"ok\",\"data\":{\"config\":\"1\"}}");
+        String info = new String(StubServer.class.getResourceAsStream("data/ttrans-api/member/info.json").readAllBytes(),
+                StandardCharsets.UTF_8).replace("\"hasPayPassword\": 0", "\"hasPayPassword\": 1");
+        StubServer.reply("ttrans-api/member/info", "{\"code\":200,\"message\":\"ok\",\"data\":" + info + "}");
+        ConfirmOrderActivity confirm = settle(cart());
+        Run.click(confirm.findViewById(R.id.tvSubmit));
+        Run.click(Shop.inDialog(R.id.confirmBtn));
+        ((TextView) Shop.inDialog(R.id.et)).setText("123456");
+        Run.click(Shop.inDialog(R.id.confirmBtn));
+        assertTrue(Shop.sent("ttrans-auth-api/validate-pay-password").body.contains("e10adc3949ba59abbe56e057f20f883e"));
+        assertTrue(Shop.sent("ttrans-api/order/add-order").body.contains("\"payPassword\":\"e10adc3949ba59abbe56e057f20f883e\""));
     }
 }
