@@ -102,10 +102,11 @@ public class ShoppingCartActivityTest {
         Run.click(Shop.inDialog(R.id.tvConfirm));
         Run.text(confirm, "商品二 礼盒装");
 
+        ((TextView) confirm.findViewById(R.id.tvRemarks)).setText("周末送达");
         Run.click(confirm.findViewById(R.id.tvSubmit));
         String body = Shop.sent("ttrans-api/order/add-order").body;
         assertTrue(body, body.contains("\"addressId\":\"A1\"") && body.contains("\"shipmentId\":\"SH2\"")
-                && body.contains("\"itemId\":\"S2\""));
+                && body.contains("\"itemId\":\"S2\"") && body.contains("\"buyerRemark\":\"周末送达\""));
         Run.text(confirm, "货款支付");
     }
 
