@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
-import com.galrirex.ryqq.Shop;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.ryqq.activity.order.OrderDetailsActivity;
 import com.galrirex.ryqq.util.JumpUtil;
@@ -49,20 +48,20 @@ public class AfterSaleTest {
         assertEquals("请选择售后类型", ShadowToast.getTextOfLatestToast());
 
         Run.click(apply.findViewById(R.id.tvType));
-        Shop.pick("补发");
+        Run.pick("补发");
         Run.click(apply.findViewById(R.id.tvSubmit));
         assertEquals("请描述售后原因", ShadowToast.getTextOfLatestToast());
         ((TextView) apply.findViewById(R.id.etReason)).setText("少发一件");
         Run.click(apply.findViewById(R.id.tvSubmit));
-        String body = Shop.sent("ttrans-api/order/add-after-sales").body;
+        String body = Run.sent("ttrans-api/order/add-after-sales").body;
         assertTrue(body, body.contains("\"type\":3") && body.contains("\"reason\":\"少发一件\"")
                 && body.contains("\"contact\":\"张三\"") && body.contains("\"orderCode\":\"DD1004\""));
 
         FeedbackActivity records = Run.next(apply, FeedbackActivity.class);
         Run.text(records, "少发一件");
-        Run.click(Shop.row(records, "订单编号：DD1004").findViewById(R.id.tvConfirm));
-        assertTrue(Shop.sent("ttrans-api/order/deal-after-sales").body.contains("\"id\":\"AS1\""));
-        Shop.tapRow(records, "订单编号：DD1004");
+        Run.click(Run.row(records, "订单编号：DD1004").findViewById(R.id.tvConfirm));
+        assertTrue(Run.sent("ttrans-api/order/deal-after-sales").body.contains("\"id\":\"AS1\""));
+        Run.tapRow(records, "订单编号：DD1004");
         AfterSaleDetailsActivity detail = Run.next(records, AfterSaleDetailsActivity.class);
         Run.text(detail, "平台审核不通过");
     }

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
-import com.galrirex.ryqq.ryqq.activity.home.fragment.MyFragmentTest;
 import com.galrirex.ryqq.util.StringUtils;
 
 import org.junit.After;
@@ -35,7 +34,7 @@ public class PersonalDataActivityTest {
         Run.server();
         Run.login();
         MainActivity main = Run.main();
-        Run.click(MyFragmentTest.open(main).findViewById(R.id.tvMyName));
+        Run.click(Run.myTab(main).findViewById(R.id.tvMyName));
         screen = Run.next(main, PersonalDataActivity.class);
     }
 

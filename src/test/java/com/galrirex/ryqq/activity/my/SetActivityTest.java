@@ -10,7 +10,6 @@ import android.content.Intent;
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
-import com.galrirex.ryqq.ryqq.activity.home.fragment.MyFragmentTest;
 import com.galrirex.ryqq.ryqq.activity.login.LoginActivity;
 import com.galrirex.ryqq.util.JumpUtil;
 
@@ -36,7 +35,7 @@ public class SetActivityTest {
         Run.server();
         Run.login();
         main = Run.main();
-        Run.click(MyFragmentTest.open(main).findViewById(R.id.llSet));
+        Run.click(Run.myTab(main).findViewById(R.id.llSet));
         set = Run.next(main, SetActivity.class);
     }
 

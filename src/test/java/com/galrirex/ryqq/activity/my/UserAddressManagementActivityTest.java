@@ -12,7 +12,6 @@ import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.dialog.NewAddressDialog;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
-import com.galrirex.ryqq.ryqq.activity.home.fragment.MyFragmentTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import server.StubServer;
 
 /** Job 19: the address book from the My tab: add (region required), edit and delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,26 +33,13 @@ public class UserAddressManagementActivityTest {
         Run.server();
         Run.login();
         MainActivity main = Run.main();
-        Run.click(MyFragmentTest.open(main).findViewById(R.id.bntAddress));
+        Run.click(Run.myTab(main).findViewById(R.id.bntAddress));
         screen = Run.next(main, UserAddressManagementActivity.class);
     }
 
     @After
     public void tearDown() {
         Run.end();
-    }
-
-    private static StubServer.Received last(String path) {
-        StubServer.Received found = null;
-        for (StubServer.Received r : StubServer.requests()) {
-            if (r.path.equals(path)) {
-                found = r;
-            }
-        }
-        if (found == null) {
-            throw new AssertionError("not sent: " + path);
-        }
-        return found;
     }
 
     private static void pick(int item) {
@@ -80,10 +64,10 @@ public class UserAddressManagementActivityTest {
         assertTrue(dialog.isShowing() && dialog.findViewById(R.id.tvSubmit).isEnabled());
         Run.click(dialog.findViewById(R.id.tvSubmit));
 
-        String body = last("ttrans-api/address/user-add").body;
+        String body = Run.sent("ttrans-api/address/user-add").body;
         assertTrue(body, body.contains("\"districtId\":\"110105\"") && body.contains("\"contact\":\"李四\""));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("page=1&pageSize=15", last("ttrans-api/address/user-list").query);
+        assertEquals("page=1&pageSize=15", Run.sent("ttrans-api/address/user-list").query);
     }
 
     @Test
@@ -92,12 +76,12 @@ public class UserAddressManagementActivityTest {
         NewAddressDialog dialog = (NewAddressDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etAreaDetails)).setText("体育西路9号");
         Run.click(dialog.findViewById(R.id.tvSubmit));
-        String body = last("ttrans-api/address/user-edit").body;
+        String body = Run.sent("ttrans-api/address/user-edit").body;
         assertTrue(body, body.contains("\"addressId\":\"A1\"") && body.contains("\"provinceId\":\"440000\""));
 
         Run.click(Run.text(screen, "Edit"));
         Run.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete));
-        assertEquals("addressId=A1", last("ttrans-api/address/user-delete").query);
+        assertEquals("addressId=A1", Run.sent("ttrans-api/address/user-delete").query);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 }

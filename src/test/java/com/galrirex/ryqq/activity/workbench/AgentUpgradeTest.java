@@ -1,7 +1,5 @@
 package com.galrirex.ryqq.activity.workbench;
 
-import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.row;
-import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,7 +52,7 @@ public class AgentUpgradeTest {
         assertEquals("请选择变更经销商类别的等级", ShadowToast.getTextOfLatestToast());
 
         Run.click(apply.findViewById(R.id.tvType));
-        Run.click(row(Run.text(apply, "总代理")));
+        Run.click(Run.row(Run.text(apply, "总代理")));
         Run.text(apply, "总代理");
         ((EditText) apply.findViewById(R.id.etWx)).setText("zhangsan");
         ((EditText) apply.findViewById(R.id.etPhone)).setText("1380000");
@@ -65,7 +63,7 @@ public class AgentUpgradeTest {
 
         ((EditText) apply.findViewById(R.id.etPhone)).setText("13800000000");
         Run.click(apply.findViewById(R.id.tvSubmit));
-        String body = sent("ttrans-api/level/add-apply-level").body;
+        String body = Run.firstSent("ttrans-api/level/add-apply-level").body;
         assertTrue(body, body.contains("\"levelId\":\"L1\"") && body.contains("\"reason\":\"业绩达标\""));
         assertTrue(apply.isFinishing());
     }
@@ -76,7 +74,7 @@ public class AgentUpgradeTest {
         Run.click(upgrade.findViewById(R.id.tvLevelLog));
         AgentUpgradeLogActivity log = Run.next(upgrade, AgentUpgradeLogActivity.class);
         Run.text(log, "待审核");
-        Run.click(row(Run.text(log, "审核人：李四")).findViewById(R.id.tvDetails));
+        Run.click(Run.row(Run.text(log, "审核人：李四")).findViewById(R.id.tvDetails));
         Run.text(log, "升级理由：业绩达标");
     }
 }

@@ -1,8 +1,5 @@
 package com.galrirex.ryqq.activity.workbench;
 
-import static com.galrirex.ryqq.ryqq.activity.examine.TransactionAuditTest.tapWorkbench;
-import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.row;
-import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.sent;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
@@ -36,20 +33,20 @@ public class ChannelTest {
 
     @Test
     public void channelListsMembersTheirProfileAndTheirOwnChannel() {
-        MainActivity main = tapWorkbench(R.id.bntChannelManagement);
+        MainActivity main = Run.tapWorkbench(R.id.bntChannelManagement);
         MyTeamActivity team = Run.next(main, MyTeamActivity.class);
         Run.text(team, "经销渠道人数：2人");
-        View zhao = row(Run.text(team, "赵六"));
+        View zhao = Run.row(Run.text(team, "赵六"));
         Run.click(zhao.findViewById(R.id.tvName));
         AgentPersonalInformationActivity profile = Run.next(team, AgentPersonalInformationActivity.class);
-        sent("ttrans-api/member-brand/personal-info", "lowerMemberId=10021");
+        Run.firstSent("ttrans-api/member-brand/personal-info", "lowerMemberId=10021");
         Run.text(profile, "剩余45天");
         Run.text(profile, "3000");
 
         Run.click(zhao.findViewById(R.id.tvDown));
         MyTeamActivity lower = Run.next(team, MyTeamActivity.class);
         Run.text(lower, "经销渠道人数：1人");
-        View wu = row(Run.text(lower, "吴九"));
+        View wu = Run.row(Run.text(lower, "吴九"));
         assertFalse(wu.findViewById(R.id.tvDown).isShown());
     }
 
@@ -65,24 +62,24 @@ public class ChannelTest {
         MoreBenchesActivity more = grid();
         Run.text(more, "邀请经销商");
         Run.text(more, "毛利统计");
-        Run.click(row(Run.text(more, "进货关系")));
+        Run.click(Run.row(Run.text(more, "进货关系")));
         PurchaseRelationshipActivity purchase = Run.next(more, PurchaseRelationshipActivity.class);
         Run.text(purchase, "李四");
-        Run.click(row(Run.text(purchase, "赵六")).findViewById(R.id.tvTeamNumber));
+        Run.click(Run.row(Run.text(purchase, "赵六")).findViewById(R.id.tvTeamNumber));
         TeamListActivity shops = Run.next(purchase, TeamListActivity.class);
-        sent("ttrans-api/member-brand/shop-list", "lowerMemberId=10021");
+        Run.firstSent("ttrans-api/member-brand/shop-list", "lowerMemberId=10021");
         Run.text(shops, "吴九");
     }
 
     @Test
     public void fullGridOpensInvitationRelationships() {
         MoreBenchesActivity more = grid();
-        Run.click(row(Run.text(more, "邀请关系")));
+        Run.click(Run.row(Run.text(more, "邀请关系")));
         InvitationRelationshipActivity invitation = Run.next(more, InvitationRelationshipActivity.class);
         Run.text(invitation, "我邀请的");
         Run.text(invitation, "孙七");
         Run.text(invitation, "李四");
-        Run.click(row(Run.text(invitation, "孙七")).findViewById(R.id.tvName));
+        Run.click(Run.row(Run.text(invitation, "孙七")).findViewById(R.id.tvName));
         Run.next(invitation, AgentPersonalInformationActivity.class);
     }
 }

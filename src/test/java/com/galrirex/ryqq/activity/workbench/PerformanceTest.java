@@ -1,8 +1,5 @@
 package com.galrirex.ryqq.activity.workbench;
 
-import static com.galrirex.ryqq.ryqq.activity.account.CollectionAccountTest.benches;
-import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.queries;
-import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -38,8 +35,8 @@ public class PerformanceTest {
     }
 
     private static MyPerformanceActivity performance() {
-        MoreBenchesActivity benches = benches();
-        tap(Run.text(benches, "业绩统计"));
+        MoreBenchesActivity benches = Run.benches();
+        Run.tap(Run.text(benches, "业绩统计"));
         return Run.next(benches, MyPerformanceActivity.class);
     }
 
@@ -52,12 +49,12 @@ public class PerformanceTest {
         Run.click(performance.findViewById(R.id.llMyPurchasePerformanceActivity));
         MyPurchasePerformanceActivity purchase = Run.next(performance, MyPurchasePerformanceActivity.class);
         String month = TimeUtils.date2String(new Date(), "yyyyMM");
-        assertTrue(queries("ttrans-api/achievement/sum-month").contains("type=1&startMonth=" + month + "&endMonth=" + month));
+        assertTrue(Run.queries("ttrans-api/achievement/sum-month").contains("type=1&startMonth=" + month + "&endMonth=" + month));
         Run.text(purchase, "2024年 共 ¥6400");
 
-        tap(Run.text(purchase, "01月进货业绩"));
+        Run.tap(Run.text(purchase, "01月进货业绩"));
         PerformanceLogActivity log = Run.next(purchase, PerformanceLogActivity.class);
-        assertTrue(queries("ttrans-api/achievement/me-log").contains("page=1&pageSize=15&type=1&startMonth=202401&endMonth=202401"));
+        assertTrue(Run.queries("ttrans-api/achievement/me-log").contains("page=1&pageSize=15&type=1&startMonth=202401&endMonth=202401"));
         Run.click(((RecyclerView) log.findViewById(R.id.mRecyclerView)).getChildAt(0));
         Run.text(log, "订单编号：DD202401010001");
         Run.text(log, "订单金额：¥6400");
@@ -71,7 +68,7 @@ public class PerformanceTest {
         Run.click(purchase.findViewById(R.id.llType));
         Run.click(Run.text(purchase, "累计"));
         Run.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit));
-        assertTrue(queries("ttrans-api/achievement/sum-month").contains("type=1&startMonth=0&endMonth=999999"));
+        assertTrue(Run.queries("ttrans-api/achievement/sum-month").contains("type=1&startMonth=0&endMonth=999999"));
         assertEquals("累计", ((TextView) purchase.findViewById(R.id.tvType)).getText().toString());
 
         Run.click(performance.findViewById(R.id.llDirectMonthShopAchievement));

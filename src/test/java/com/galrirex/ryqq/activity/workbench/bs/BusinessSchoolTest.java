@@ -1,6 +1,5 @@
 package com.galrirex.ryqq.activity.workbench.bs;
 
-import static com.galrirex.ryqq.activity.workbench.material_center.MaterialCentreTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +15,6 @@ import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.activity.workbench.bs.fragment.BusinessSchoolFragment;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import server.StubServer;
 
 /** Job 82: the business school from the My tab: categories, course list and search, course detail, like, comment. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,22 +38,9 @@ public class BusinessSchoolTest {
         Run.end();
     }
 
-    /** The My tab, with its tool tile {@code label} tapped. */
-    public static MainActivity myTile(String label) {
-        MainActivity main = Run.main();
-        ((BottomNavigationView) main.findViewById(R.id.main_Navigation)).setSelectedItemId(R.id.navigation_my);
-        Run.settle();
-        Run.click((View) Run.text(main, label).getParent());
-        return main;
-    }
-
-    private static StubServer.Received last() {
-        return StubServer.requests().get(StubServer.requests().size() - 1);
-    }
-
     @Test
     public void coursesOfACategoryOpenWithCommentsAndLikes() {
-        MainActivity main = myTile("商学院");
+        MainActivity main = Run.myTile("商学院");
         BusinessSchoolHomepageActivity home = Run.next(main, BusinessSchoolHomepageActivity.class);
         Run.text(home, "新手入门");
         Run.text(home, "进阶提升");
@@ -65,37 +48,37 @@ public class BusinessSchoolTest {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             tab = f instanceof BusinessSchoolFragment && tab == null ? f.getView() : tab;
         }
-        View category = item(tab.findViewById(R.id.itemRecyclerView), 0);
+        View category = Run.item(tab.findViewById(R.id.itemRecyclerView), 0);
         assertEquals("产品知识", ((TextView) category.findViewById(R.id.tvTitle)).getText().toString());
         Run.click(category);
 
         SchoolListActivity list = Run.next(home, SchoolListActivity.class);
         assertEquals("产品知识", ((TextView) list.findViewById(R.id.topTitle)).getText().toString());
-        assertTrue(last().query.contains("categoryId=SCC1"));
-        Run.click(item(list.findViewById(R.id.mRecyclerView), 0));
+        assertTrue(Run.last().query.contains("categoryId=SCC1"));
+        Run.click(Run.item(list.findViewById(R.id.mRecyclerView), 0));
 
         SchoolDetailActivity detail = Run.next(list, SchoolDetailActivity.class);
-        item(detail.findViewById(R.id.mRecyclerView), 0);
+        Run.item(detail.findViewById(R.id.mRecyclerView), 0);
         Run.text(detail, "认识我们的产品");
         Run.text(detail, "讲得清楚");
         Run.click(detail.findViewById(R.id.like_layout));
-        assertEquals("ttrans-api/school/add-like", last().path);
+        assertEquals("ttrans-api/school/add-like", Run.last().path);
         Run.text(detail, "5");
 
         Run.click(detail.findViewById(R.id.tvSend));
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) detail.findViewById(R.id.etContent)).setText("学到了");
         Run.click(detail.findViewById(R.id.tvSend));
-        assertEquals("ttrans-api/school/add-comment", last().path);
-        assertTrue(last().body.contains("\"courseId\":\"CS1\""));
-        item(detail.findViewById(R.id.mRecyclerView), 1);
+        assertEquals("ttrans-api/school/add-comment", Run.last().path);
+        assertTrue(Run.last().body.contains("\"courseId\":\"CS1\""));
+        Run.item(detail.findViewById(R.id.mRecyclerView), 1);
         Run.text(detail, "学到了");
         assertEquals("2", ((TextView) detail.findViewById(R.id.tvComment)).getText().toString());
     }
 
     @Test
     public void searchSendsTheKeyword() {
-        BusinessSchoolHomepageActivity home = Run.next(myTile("商学院"), BusinessSchoolHomepageActivity.class);
+        BusinessSchoolHomepageActivity home = Run.next(Run.myTile("商学院"), BusinessSchoolHomepageActivity.class);
         Run.click(home.findViewById(R.id.tvBusinessInquiry));
         SchoolListActivity search = Run.next(home, SchoolListActivity.class);
         EditText keyword = search.findViewById(R.id.etBusinessInquiry);
@@ -103,7 +86,7 @@ public class BusinessSchoolTest {
         keyword.setText("产品");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         Run.settle();
-        assertTrue(last().query, last().query.contains("keyword=产品"));
+        assertTrue(Run.last().query, Run.last().query.contains("keyword=产品"));
         Run.text(search, "认识我们的产品");
     }
 }

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -20,8 +17,6 @@ import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.dialog.CommentBottomSheetDialog;
 import com.galrirex.ryqq.dialog.ShareDialog;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
-import com.galrirex.ryqq.ryqq.activity.home.fragment.MaterialFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,38 +44,19 @@ public class MaterialCentreTest {
         Run.end();
     }
 
-    /** The row at position, laid out on a tall list (the test screen is short). */
-    public static View item(View view, int position) {
-        RecyclerView list = (RecyclerView) view;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    public static View row(View list, int position, int id) {
-        return item(list, position).findViewById(id);
-    }
-
-    static MainActivity materialTab() {
-        MainActivity main = Run.main();
-        ((BottomNavigationView) main.findViewById(R.id.main_Navigation)).setSelectedItemId(R.id.navigation_material);
-        Run.settle();
-        return main;
-    }
-
     @Test
     public void tabShowsRecommendedAndCategoriesAndSavesTheImages() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = materialTab();
+        MainActivity main = Run.materialTab();
         Run.text(main, "春季新品上市");
-        RecyclerView categories = material(main).findViewById(R.id.categoryRecyclerView);
-        assertEquals("产品图集", ((TextView) row(categories, 0, R.id.tvName)).getText().toString());
+        RecyclerView categories = Run.material(main).findViewById(R.id.categoryRecyclerView);
+        assertEquals("产品图集", ((TextView) Run.inRow(categories, 0, R.id.tvName)).getText().toString());
 
-        Run.click(material(main).findViewById(R.id.ivDownload));
+        Run.click(Run.material(main).findViewById(R.id.ivDownload));
         assertEquals("图片保存成功，文案已复制。", ShadowToast.getTextOfLatestToast());
 
-        Run.click(item(categories, 1));
+        Run.click(Run.item(categories, 1));
         CommunityActivity community = Run.next(main, CommunityActivity.class);
         assertEquals(1, ((ViewPager) community.findViewById(R.id.viewPager)).getCurrentItem());
     }
@@ -91,17 +67,17 @@ public class MaterialCentreTest {
         RecyclerView list = community.findViewById(R.id.recyclerView);
         Run.text(community, "春季新品上市");
 
-        Run.click(row(list, 0, R.id.like_layout));
+        Run.click(Run.inRow(list, 0, R.id.like_layout));
         StubServer.Received like = StubServer.requests().get(StubServer.requests().size() - 1);
         assertEquals("ttrans-api/material-library/add-like", like.path);
         assertTrue(like.body.contains("ML1"));
-        assertEquals("6", ((TextView) row(list, 0, R.id.live_tv)).getText().toString());
+        assertEquals("6", ((TextView) Run.inRow(list, 0, R.id.live_tv)).getText().toString());
 
-        Run.click(row(list, 1, R.id.like_layout));
+        Run.click(Run.inRow(list, 1, R.id.like_layout));
         assertEquals("ttrans-api/material-library/cancel-like",
                 StubServer.requests().get(StubServer.requests().size() - 1).path);
 
-        Run.click(row(list, 0, R.id.forward_tv));
+        Run.click(Run.inRow(list, 0, R.id.forward_tv));
         ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();
         Run.click(share.findViewById(R.id.shareApplets));
         assertFalse(share.isShowing());
@@ -111,10 +87,10 @@ public class MaterialCentreTest {
     @Test
     public void detailShowsCommentsAndTakesAComment() {
         CommunityActivity community = Run.next(materialTabChannel(), CommunityActivity.class);
-        Run.click(item(community.findViewById(R.id.recyclerView), 0));
+        Run.click(Run.item(community.findViewById(R.id.recyclerView), 0));
         MaterialLibraryDetailActivity detail = Run.next(community, MaterialLibraryDetailActivity.class);
         RecyclerView list = detail.findViewById(R.id.commentRecyclerView);
-        item(list, 0);
+        Run.item(list, 0);
         Run.text(detail, "春季新品上市");
         Run.text(detail, "很实用");
         Run.text(detail, "谢谢支持");
@@ -137,17 +113,8 @@ public class MaterialCentreTest {
     }
 
     private MainActivity materialTabChannel() {
-        MainActivity main = materialTab();
-        Run.click(material(main).findViewById(R.id.bntChannelManagement));
+        MainActivity main = Run.materialTab();
+        Run.click(Run.material(main).findViewById(R.id.bntChannelManagement));
         return main;
-    }
-
-    static View material(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MaterialFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no material tab");
     }
 }

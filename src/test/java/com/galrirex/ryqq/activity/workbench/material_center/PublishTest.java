@@ -1,7 +1,5 @@
 package com.galrirex.ryqq.activity.workbench.material_center;
 
-import static com.galrirex.ryqq.activity.workbench.material_center.MaterialCentreTest.item;
-import static com.galrirex.ryqq.activity.workbench.material_center.MaterialCentreTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,8 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import server.StubServer;
-
 /** Jobs 80 and 81: publish a picture post; open my posts and edit one. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
@@ -49,10 +45,6 @@ public class PublishTest {
         Run.end();
     }
 
-    private static StubServer.Received last() {
-        return StubServer.requests().get(StubServer.requests().size() - 1);
-    }
-
     /** The picker answers with one picture, which the screen uploads. */
     private static void pickPicture(Activity screen) throws Exception {
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -66,8 +58,8 @@ public class PublishTest {
 
     @Test
     public void publishesAPicturePostWithCategoryImageAndProduct() throws Exception {
-        MainActivity main = MaterialCentreTest.materialTab();
-        Run.click(MaterialCentreTest.material(main).findViewById(R.id.btnRelease));
+        MainActivity main = Run.materialTab();
+        Run.click(Run.material(main).findViewById(R.id.btnRelease));
         PublishDailog menu = (PublishDailog) ShadowDialog.getLatestDialog();
         Run.click(menu.findViewById(R.id.tvPic));
         PostActivity post = Run.next(main, PostActivity.class);
@@ -75,27 +67,27 @@ public class PublishTest {
         Run.click(post.findViewById(R.id.tvSubmit));
         assertEquals("请选择类别", ShadowToast.getTextOfLatestToast());
         Run.click(post.findViewById(R.id.llType));
-        Run.click(row(ShadowDialog.getLatestDialog().findViewById(R.id.brandRecyclerView), 0, R.id.llFun));
+        Run.click(Run.inRow(ShadowDialog.getLatestDialog().findViewById(R.id.brandRecyclerView), 0, R.id.llFun));
         Run.click(Run.text(post, "确认"));
         Run.text(post, "产品图集");
         Run.click(post.findViewById(R.id.tvSubmit));
         assertEquals("正文和图片必须有一项不为空", ShadowToast.getTextOfLatestToast());
 
-        Run.click(row(post.findViewById(R.id.mRecyclerView), 0, R.id.iv));
+        Run.click(Run.inRow(post.findViewById(R.id.mRecyclerView), 0, R.id.iv));
         pickPicture(post);
-        assertEquals("ttrans-auth-api/upload", last().path);
+        assertEquals("ttrans-auth-api/upload", Run.last().path);
 
         Run.click(post.findViewById(R.id.tvAddProducts));
         Intent asked = shadowOf(post).peekNextStartedActivityForResult().intent;
         CategoryListActivity products = Run.next(post, CategoryListActivity.class);
-        Run.click(item(products.findViewById(R.id.mRecyclerView), 0));
+        Run.click(Run.item(products.findViewById(R.id.mRecyclerView), 0));
         shadowOf(post).receiveResult(asked, 1, shadowOf(products).getResultIntent());
         Run.text(post, "商品一 标准装");
 
         ((EditText) post.findViewById(R.id.etContent)).setText("新品到货");
         Run.click(post.findViewById(R.id.tvSubmit));
-        assertEquals("ttrans-api/material-library/add-material-library", last().path);
-        String body = last().body;
+        assertEquals("ttrans-api/material-library/add-material-library", Run.last().path);
+        String body = Run.last().body;
         assertTrue(body, body.contains("\"categoryIds\":[\"C1\"]") && body.contains("\"skuId\":\"S1\"")
                 && body.contains("banner2.png") && body.contains("新品到货"));
         assertTrue(post.isFinishing());
@@ -104,11 +96,11 @@ public class PublishTest {
     /** Job 81, then 80 in edit mode: a video post gets a new cover (the uploaded picture's url) and is saved. */
     @Test
     public void myPostsOpenInTheEditorAndSaveANewCover() throws Exception {
-        MainActivity main = MaterialCentreTest.materialTab();
-        Run.click(MaterialCentreTest.material(main).findViewById(R.id.btnPublishHis));
+        MainActivity main = Run.materialTab();
+        Run.click(Run.material(main).findViewById(R.id.btnPublishHis));
         PublishHisActivity mine = Run.next(main, PublishHisActivity.class);
         Run.text(mine, "我的开箱视频");
-        Run.click(item(mine.findViewById(R.id.mRecyclerView), 0));
+        Run.click(Run.item(mine.findViewById(R.id.mRecyclerView), 0));
         PostActivity post = Run.next(mine, PostActivity.class);
         assertEquals("我的开箱视频", ((EditText) post.findViewById(R.id.etContent)).getText().toString());
         Run.text(post, "活动视频");
@@ -119,8 +111,8 @@ public class PublishTest {
         Run.click(post.findViewById(R.id.iv_cover_preview));
         pickPicture(post);
         Run.click(post.findViewById(R.id.tvSubmit));
-        assertEquals("ttrans-api/material-library/edit-material-library", last().path);
-        assertTrue(last().body, last().body.contains("\"libraryId\":\"ML9\"")
-                && last().body.contains("\"mediaImage\":\"http://localhost:18080/static/banner2.png\""));
+        assertEquals("ttrans-api/material-library/edit-material-library", Run.last().path);
+        assertTrue(Run.last().body, Run.last().body.contains("\"libraryId\":\"ML9\"")
+                && Run.last().body.contains("\"mediaImage\":\"http://localhost:18080/static/banner2.png\""));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
-import com.galrirex.ryqq.ryqq.activity.home.fragment.MyFragmentTest;
 import com.galrirex.ryqq.util.event.Event;
 import com.galrirex.ryqq.util.event.EventMessage;
 
@@ -35,19 +34,10 @@ public class AccountBindingActivityTest {
         Run.end();
     }
 
-    private static StubServer.Received sent(String path) {
-        for (StubServer.Received r : StubServer.requests()) {
-            if (r.path.equals(path)) {
-                return r;
-            }
-        }
-        throw new AssertionError("not sent: " + path);
-    }
-
     @Test
     public void bindThenUnbind() {
         MainActivity main = Run.main();
-        Run.click(MyFragmentTest.open(main).findViewById(R.id.bntAccountBinding));
+        Run.click(Run.myTab(main).findViewById(R.id.bntAccountBinding));
         AccountBindingActivity screen = Run.next(main, AccountBindingActivity.class);
 
         // Not bound: the row offers binding, which asks WeChat (not installed here) for a code.
@@ -58,12 +48,12 @@ public class AccountBindingActivityTest {
                 + "\"wechatNickName\":\"小张\",\"wechatUnionId\":\"U1\"}}");
         EventBus.getDefault().post(new EventMessage(Event.wxLoginSuccess, "wx-code"));
         Run.settle();
-        assertTrue(sent("ttrans-api/wechat/bind-wechat").body.contains("\"code\":\"wx-code\""));
+        assertTrue(Run.firstSent("ttrans-api/wechat/bind-wechat").body.contains("\"code\":\"wx-code\""));
         Run.text(screen, "微信名：小张\n微信号：zs");
 
         Run.click(Run.text(screen, "解绑"));
         Run.click(Run.text(screen, "Confirm"));
-        assertEquals("POST", sent("ttrans-api/wechat/unBind-wechat").method);
+        assertEquals("POST", Run.firstSent("ttrans-api/wechat/unBind-wechat").method);
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,7 +1,5 @@
 package com.galrirex.ryqq.ryqq.activity.account;
 
-import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.sent;
-import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.activity.workbench.MoreBenchesActivity;
-import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,19 +35,9 @@ public class CollectionAccountTest {
         Run.end();
     }
 
-    /** The workbench grid, reached through the home page link that carries the route app://workbench. */
-    public static MoreBenchesActivity benches() {
-        Run.login();
-        MainActivity main = Run.main();
-        ((RecyclerView) main.findViewById(R.id.mRecyclerView)).scrollToPosition(4);
-        Run.settle();
-        tap(Run.text(main, "更多工作台"));
-        return Run.next(main, MoreBenchesActivity.class);
-    }
-
     private static ModifyAccountActivity modify(int row) {
-        MoreBenchesActivity benches = benches();
-        tap(Run.text(benches, "收款账户"));
+        MoreBenchesActivity benches = Run.benches();
+        Run.tap(Run.text(benches, "收款账户"));
         CollectionAccountActivity accounts = Run.next(benches, CollectionAccountActivity.class);
         RecyclerView list = accounts.findViewById(R.id.caRecyclerView);
         list.scrollToPosition(row);
@@ -69,7 +56,7 @@ public class CollectionAccountTest {
         assertTrue(submit.isEnabled());
 
         Run.click(submit);
-        String body = sent("ttrans-api/accounts").body;
+        String body = Run.sent("ttrans-api/accounts").body;
         assertTrue(body, body.contains("\"type\":2") && body.contains("\"account\":\"zhangsan@example.com\"")
                 && body.contains("\"name\":\"张三\""));
         assertTrue(modify.isFinishing());
@@ -86,7 +73,7 @@ public class CollectionAccountTest {
         Run.settle();
         Run.text(modify, "建设银行");
         Run.click(modify.findViewById(R.id.tvSubmit));
-        String body = sent("ttrans-api/accounts").body;
+        String body = Run.sent("ttrans-api/accounts").body;
         assertTrue(body, body.contains("\"bankId\":\"BK2\"") && body.contains("\"account\":\"6222000011112222\""));
     }
 }

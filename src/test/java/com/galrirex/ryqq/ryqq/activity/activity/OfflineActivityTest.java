@@ -1,6 +1,5 @@
 package com.galrirex.ryqq.ryqq.activity.activity;
 
-import static com.galrirex.ryqq.activity.workbench.material_center.MaterialCentreTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,14 +10,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
-import com.galrirex.ryqq.activity.workbench.bs.BusinessSchoolTest;
 import com.galrirex.ryqq.ryqq.activity.bond.BondPayExplainActivity;
 import com.galrirex.ryqq.ryqq.activity.bond.SubmitPaymentVoucherActivity;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
@@ -56,20 +52,12 @@ public class OfflineActivityTest {
         Run.end();
     }
 
-    private static StubServer.Received last() {
-        return StubServer.requests().get(StubServer.requests().size() - 1);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** Jobs 85 and 86: the list from the My tab, the detail, enrolment with a payment voucher. */
     @Test
     public void entrantEnrolsAndSendsThePaymentVoucher() throws Exception {
-        ActivityListActivity list = Run.next(BusinessSchoolTest.myTile("我的活动"), ActivityListActivity.class);
+        ActivityListActivity list = Run.next(Run.myTile("我的活动"), ActivityListActivity.class);
         Run.text(list, "春季招商会");
-        Run.click(item(list.findViewById(R.id.mRecyclerView), 0));
+        Run.click(Run.item(list.findViewById(R.id.mRecyclerView), 0));
         ActivityDetailActivity detail = Run.next(list, ActivityDetailActivity.class);
         Run.text(detail, "品牌春季招商大会，现场签约有礼");
         Run.text(detail, "广东省广州市天河区体育西路1号");
@@ -83,12 +71,12 @@ public class OfflineActivityTest {
         Run.click(explain.findViewById(R.id.tvSubmit));
 
         SubmitPaymentVoucherActivity voucher = Run.next(explain, SubmitPaymentVoucherActivity.class);
-        assertEquals("199", text(voucher, R.id.etMoney));
+        assertEquals("199", Run.textOf(voucher, R.id.etMoney));
         Run.click(voucher.findViewById(R.id.tvSubmit));
         assertEquals("请选择打款图片", ShadowToast.getTextOfLatestToast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Run.click(item(voucher.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.iv));
+        Run.click(Run.item(voucher.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.iv));
         Intent picker = shadowOf(voucher).getNextStartedActivityForResult().intent;
         File png = new File(voucher.getCacheDir(), "ticket.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -97,9 +85,9 @@ public class OfflineActivityTest {
         shadowOf(voucher).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         Run.settle();
         Run.click(voucher.findViewById(R.id.tvSubmit));
-        assertEquals("ttrans-api/activity-offline/enroll", last().path);
-        assertTrue(last().body, last().body.contains("\"activityId\":\"AO1\"") && last().body.contains("\"goodsMoney\":19900")
-                && last().body.contains("\"joinStatus\":0") && last().body.contains("banner2.png"));
+        assertEquals("ttrans-api/activity-offline/enroll", Run.last().path);
+        assertTrue(Run.last().body, Run.last().body.contains("\"activityId\":\"AO1\"") && Run.last().body.contains("\"goodsMoney\":19900")
+                && Run.last().body.contains("\"joinStatus\":0") && Run.last().body.contains("banner2.png"));
 
         PaymentCompletedActivity done = Run.next(voucher, PaymentCompletedActivity.class);
         Run.text(done, "提交成功");
@@ -110,7 +98,7 @@ public class OfflineActivityTest {
     /** Jobs 87 and 88: my registrations by status; a passed one shows its admission pass. */
     @Test
     public void registrationsLeadToTheAdmissionPass() {
-        ActivityListActivity list = Run.next(BusinessSchoolTest.myTile("我的活动"), ActivityListActivity.class);
+        ActivityListActivity list = Run.next(Run.myTile("我的活动"), ActivityListActivity.class);
         Run.click(list.findViewById(R.id.tvActivityLog));
         ActivityLogActivity log = Run.next(list, ActivityLogActivity.class);
         Run.text(log, "夏季品鉴会");
@@ -119,7 +107,7 @@ public class OfflineActivityTest {
         Run.click(Run.text(log, "查看入场劵"));
 
         AdmissionCertificateActivity pass = Run.next(log, AdmissionCertificateActivity.class);
-        assertEquals("activityId=AO1", last().query);
+        assertEquals("activityId=AO1", Run.last().query);
         Run.text(pass, "春季招商会");
         Run.text(pass, "请凭入场券入场，一人一券");
         assertEquals(2, ((ViewPager) pass.findViewById(R.id.viewPager)).getAdapter().getCount());
@@ -138,14 +126,14 @@ public class OfflineActivityTest {
         Run.settle();
         Run.click((View) Run.text(main, "活动管理").getParent());
         ActivityListActivity list = Run.next(main, ActivityListActivity.class);
-        assertTrue(last().query.contains("roles=1"));
-        Run.click(item(list.findViewById(R.id.mRecyclerView), 0));
+        assertTrue(Run.last().query.contains("roles=1"));
+        Run.click(Run.item(list.findViewById(R.id.mRecyclerView), 0));
         ActivityDetailActivity detail = Run.next(list, ActivityDetailActivity.class);
         assertEquals(View.GONE, detail.findViewById(R.id.tvEnroll).getVisibility());
 
         Run.click(detail.findViewById(R.id.tvRegistrationLog));
         RegistrationLogActivity registrants = Run.next(detail, RegistrationLogActivity.class);
-        assertEquals("2", text(registrants, R.id.tvTotal));
+        assertEquals("2", Run.textOf(registrants, R.id.tvTotal));
         Run.text(registrants, "编号：CERT0003");
 
         Run.click(detail.findViewById(R.id.tvScanCode));
@@ -158,8 +146,8 @@ public class OfflineActivityTest {
         assertTrue(camera.isFinishing());
         shadowOf(scanning).receiveResult(asked, 140, shadowOf(camera).getResultIntent());
         Run.settle();
-        assertEquals("ttrans-api/activity-offline/scan-sign-in", last().path);
-        assertEquals("{\"certCode\":\"CERT0003\"}", last().body);
+        assertEquals("ttrans-api/activity-offline/scan-sign-in", Run.last().path);
+        assertEquals("{\"certCode\":\"CERT0003\"}", Run.last().body);
         assertEquals("入场扫码成功", ShadowToast.getTextOfLatestToast());
 
         shadowOf(scanning).receiveResult(asked, 140, new Intent().putExtra(Key.code, ""));
@@ -167,7 +155,7 @@ public class OfflineActivityTest {
 
         Run.click(scanning.findViewById(R.id.tvEntranceLog));
         EntranceLogActivity entries = Run.next(scanning, EntranceLogActivity.class);
-        assertEquals("1", text(entries, R.id.tvTotal));
+        assertEquals("1", Run.textOf(entries, R.id.tvTotal));
         Run.text(entries, "张三");
     }
 }

@@ -1,12 +1,10 @@
 package com.galrirex.ryqq.ryqq.activity.anti_fake;
 
-import static com.galrirex.ryqq.activity.workbench.material_center.MaterialCentreTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,14 +46,6 @@ public class VerifyTest {
         Run.end();
     }
 
-    private static StubServer.Received last() {
-        return StubServer.requests().get(StubServer.requests().size() - 1);
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
     /** The home page with its tool panel opened and {@code tool} tapped. */
     private static MainActivity tool(int tool) {
         MainActivity main = Run.main();
@@ -69,20 +59,20 @@ public class VerifyTest {
         SecurityCheckActivity check = Run.next(tool(R.id.ivSecurityCheck), SecurityCheckActivity.class);
         Run.click(check.findViewById(R.id.tvSubmit));
         assertEquals("请输入需要查询的编号", ShadowToast.getTextOfLatestToast());
-        type(check, R.id.etContent, "AF123456");
+        Run.type(check, R.id.etContent, "AF123456");
         Run.click(check.findViewById(R.id.tvSubmit));
 
         FakeQueryActivity query = Run.next(check, FakeQueryActivity.class);
         Run.text(query, "AF123456");
-        assertEquals("ttrans-api/fake/check", last().path);
-        type(query, R.id.tvContent, "8888");
+        assertEquals("ttrans-api/fake/check", Run.last().path);
+        Run.type(query, R.id.tvContent, "8888");
         Run.click(query.findViewById(R.id.tvSubmit));
-        assertEquals("antiFakeCode=AF123456&verifyCode=8888", last().query);
+        assertEquals("antiFakeCode=AF123456&verifyCode=8888", Run.last().query);
         assertTrue(((TextView) query.findViewById(R.id.tvPro)).getText().toString().contains("今回は2回目"));
 
         Run.click(query.findViewById(R.id.tvCheckMethod));
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof FakeCheckMethodDialog && d.isShowing()));
-        assertEquals("ttrans-api/fake/check-method", last().path);
+        assertEquals("ttrans-api/fake/check-method", Run.last().path);
         Run.click(query.findViewById(R.id.tvExpress));
         Run.next(query, LoginActivity.class);
     }
@@ -97,17 +87,17 @@ public class VerifyTest {
         ((ZXingView) camera.findViewById(R.id.zxingview)).onScanned("https://fw.example/q?f=AF123456");
         Run.settle();
         assertTrue(camera.isFinishing());
-        assertEquals("antiFakeCode=AF123456", last().query);
+        assertEquals("antiFakeCode=AF123456", Run.last().query);
         assertEquals("AF123456-B", ((TextView) check.findViewById(R.id.etContent)).getText().toString());
 
         Run.click(check.findViewById(R.id.tvSubmit));
         FakeQueryActivity query = Run.next(check, FakeQueryActivity.class);
-        type(query, R.id.tvContent, "8888");
+        Run.type(query, R.id.tvContent, "8888");
         Run.click(query.findViewById(R.id.tvSubmit));
         Run.click(query.findViewById(R.id.tvExpress));
         LogisticsActivity shipping = Run.next(query, LogisticsActivity.class);
-        assertEquals("antiFakeCode=AF123456&verifyCode=8888", last().query);
-        item(shipping.findViewById(R.id.mRecyclerView), 1);
+        assertEquals("antiFakeCode=AF123456&verifyCode=8888", Run.last().query);
+        Run.item(shipping.findViewById(R.id.mRecyclerView), 1);
         Run.text(shipping, "品牌一公司 发货");
         Run.text(shipping, "张三 收货");
     }
@@ -117,11 +107,11 @@ public class VerifyTest {
         StubServer.reply("ttrans-api/fake/check", "{\"code\":500,\"message\":\"防伪码不存在\",\"data\":{\"antiFakeCode\":\"\"}}");
         StubServer.reply("ttrans-api/fake/query", "{\"code\":500,\"message\":\"防伪码不存在\",\"data\":null}");
         SecurityCheckActivity check = Run.next(tool(R.id.ivSecurityCheck), SecurityCheckActivity.class);
-        type(check, R.id.etContent, "XX0000");
+        Run.type(check, R.id.etContent, "XX0000");
         Run.click(check.findViewById(R.id.tvSubmit));
         FakeQueryActivity query = Run.next(check, FakeQueryActivity.class);
         assertEquals(View.GONE, query.findViewById(R.id.llVerify).getVisibility());
-        assertEquals("antiFakeCode=XX0000&verifyCode=", last().query);
+        assertEquals("antiFakeCode=XX0000&verifyCode=", Run.last().query);
         assertTrue(((TextView) query.findViewById(R.id.tvPro)).getText().toString().startsWith("この商品は、正規品登録がされていません。"));
     }
 
@@ -133,18 +123,18 @@ public class VerifyTest {
         Run.text(query, "张三");
         Run.click(query.findViewById(R.id.tvBrand));
         BrandEmpowerQueryDialog brands = (BrandEmpowerQueryDialog) ShadowDialog.getLatestDialog();
-        Run.click(item(brands.findViewById(R.id.brandRecyclerView), 1));
+        Run.click(Run.item(brands.findViewById(R.id.brandRecyclerView), 1));
         Run.text(query, "品牌二");
         Run.text(query, "钱七");
-        type(query, R.id.etContent, "1370");
+        Run.type(query, R.id.etContent, "1370");
         Run.click(query.findViewById(R.id.tvSearch));
-        assertEquals("brandId=B2&keyword=1370&page=1&pageSize=15", last().query);
+        assertEquals("brandId=B2&keyword=1370&page=1&pageSize=15", Run.last().query);
 
-        Run.click(item(query.findViewById(R.id.mRecyclerView), 0));
+        Run.click(Run.item(query.findViewById(R.id.mRecyclerView), 0));
         Run.next(query, LoginActivity.class);
         Run.login();
-        Run.click(item(query.findViewById(R.id.mRecyclerView), 0));
+        Run.click(Run.item(query.findViewById(R.id.mRecyclerView), 0));
         Run.next(query, EmpowerQueryDetailsActivity.class);
-        assertEquals("brandId=B2&memberId=10005", last().query);
+        assertEquals("brandId=B2&memberId=10005", Run.last().query);
     }
 }

@@ -35,7 +35,7 @@ public class DepositLogTest {
 
     @Test
     public void logRowOpensItsVoucher() {
-        BondActivity bond = BondTest.open();
+        BondActivity bond = Run.bond();
         Run.click(Run.text(bond, "保证金记录"));
         DepositLogActivity log = Run.next(bond, DepositLogActivity.class);
         Run.text(log, "线下转账补缴保证金");

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
-import com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +43,7 @@ public class DepositRefundTest {
 
     @Test
     public void refundOfTheWholeDepositNeedsABank() {
-        BondActivity bond = BondTest.open();
+        BondActivity bond = Run.bond();
         Run.click(Run.text(bond, "我要申退"));
         RefundDepositActivity refund = Run.next(bond, RefundDepositActivity.class);
         Run.text(refund, "¥5000");
@@ -57,7 +56,7 @@ public class DepositRefundTest {
         pickBank(refund);
         Run.text(refund, "工商银行");
         Run.click(Run.text(refund, "提交申请"));
-        String body = WithdrawalTest.sent("ttrans-api/deposit/apply-refund").body;
+        String body = Run.sent("ttrans-api/deposit/apply-refund").body;
         assertTrue(body, body.contains("\"applyMoney\":500000") && body.contains("\"bankId\":\"BK1\"")
                 && body.contains("\"accountName\":\"张三\"") && body.contains("\"bankAccount\":\"6222000000000009\""));
         assertEquals("申请成功，请耐心等待审核", ShadowToast.getTextOfLatestToast());
@@ -66,13 +65,13 @@ public class DepositRefundTest {
 
     @Test
     public void filedRefundIsTrackedEditedAndItsReceiptConfirmed() {
-        BondTest.status(5, 500000, 0);
-        BondActivity bond = BondTest.open();
+        Run.bondStatus(5, 500000, 0);
+        BondActivity bond = Run.bond();
         Run.click(Run.text(bond, "查看申退"));
         RefundDepositLogActivity log = Run.next(bond, RefundDepositLogActivity.class);
         Run.click(Run.text(log, "同意"));
-        WithdrawalTest.confirm();
-        String body = WithdrawalTest.sent("ttrans-api/deposit/check-invite-refund").body;
+        Run.confirm();
+        String body = Run.sent("ttrans-api/deposit/check-invite-refund").body;
         assertTrue(body, body.contains("\"depositRefundId\":\"MR2\"") && body.contains("\"checkStatus\":2"));
         assertEquals("确认收款", ShadowToast.getTextOfLatestToast());
 
@@ -82,7 +81,7 @@ public class DepositRefundTest {
         Run.click(Run.text(refund, "修改"));
         ((TextView) refund.findViewById(R.id.etAccountName)).setText("6222000000000010");
         Run.click(Run.text(refund, "完成"));
-        body = WithdrawalTest.sent("ttrans-api/deposit/update-refund-account").body;
+        body = Run.sent("ttrans-api/deposit/update-refund-account").body;
         assertTrue(body, body.contains("\"depositRefundId\":\"MR1\"") && body.contains("\"bankId\":\"BK1\"")
                 && body.contains("\"bankAccount\":\"6222000000000010\""));
     }

@@ -10,8 +10,6 @@ import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.ryqq.activity.payment.PaymentAccountActivity;
-import com.galrirex.ryqq.ryqq.activity.payment.PaymentAccountTest;
-import com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest;
 import com.galrirex.ryqq.util.JumpUtil;
 import com.galrirex.ryqq.util.Key;
 
@@ -44,7 +42,7 @@ public class OfflineTopUpTest {
 
     @Test
     public void topUpNeedsAgreementAmountAndImageThenSendsTheVoucher() throws IOException {
-        PaymentAccountActivity account = PaymentAccountTest.open();
+        PaymentAccountActivity account = Run.paymentAccount();
         Run.click(Run.text(account, "货款充值"));
         BondPayExplainActivity explain = Run.next(account, BondPayExplainActivity.class);
         Run.text(explain, "请转账至品牌公司对公账户，备注订单编号");
@@ -63,13 +61,13 @@ public class OfflineTopUpTest {
         assertEquals("请输入打款金额", ShadowToast.getTextOfLatestToast());
         ((TextView) voucher.findViewById(R.id.etMoney)).setText("396");
         Run.settle();
-        assertEquals("profitMoney=39600", WithdrawalTest.sent("ttrans-api/goods-money/get-reviewer").query);
+        assertEquals("profitMoney=39600", Run.sent("ttrans-api/goods-money/get-reviewer").query);
         Run.click(Run.text(voucher, "提交"));
         assertEquals("请选择打款图片", ShadowToast.getTextOfLatestToast());
 
-        WithdrawalTest.pickImage(voucher, voucher.findViewById(R.id.mRecyclerView));
+        Run.pickImage(voucher, voucher.findViewById(R.id.mRecyclerView));
         Run.click(Run.text(voucher, "提交"));
-        String body = WithdrawalTest.sent("ttrans-api/goods-money/add-ticket").body;
+        String body = Run.sent("ttrans-api/goods-money/add-ticket").body;
         assertTrue(body, body.contains("\"goodsMoney\":39600") && body.contains("\"realGoodsMoney\":39600")
                 && body.contains("\"ticketUrls\":[\"http://localhost:18080/static/banner2.png\"]"));
         assertTrue(voucher.isFinishing());

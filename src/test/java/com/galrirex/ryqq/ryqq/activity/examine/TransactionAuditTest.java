@@ -1,8 +1,5 @@
 package com.galrirex.ryqq.ryqq.activity.examine;
 
-import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.row;
-import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.sent;
-import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,7 +19,6 @@ import com.galrirex.ryqq.activity.workbench.AgencyAuditActivity;
 import com.galrirex.ryqq.ryqq.activity.bond.LowerRefundDepositActivity;
 import com.galrirex.ryqq.ryqq.activity.bond.LowerWithdrawalDepositLogActivity;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
-import com.galrirex.ryqq.ryqq.activity.home.fragment.NewWorkbenchFragment;
 import com.galrirex.ryqq.util.JumpUtil;
 import com.galrirex.ryqq.util.Key;
 
@@ -38,8 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TransactionAuditTest {
 
-    static final String ACTIVE = "{\"inviteStatus\":2,\"goodsMoneyStatus\":1,\"depositMoneyStatus\":3,\"depositMoney\":500000}";
-
     @Before
     public void setUp() throws Exception {
         Run.server();
@@ -51,19 +44,8 @@ public class TransactionAuditTest {
         Run.end();
     }
 
-    /** Taps a view of the Workbench tab. */
-    public static MainActivity tapWorkbench(int id) {
-        MainActivity main = workbench(ACTIVE);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NewWorkbenchFragment) {
-                Run.click(f.getView().findViewById(id));
-            }
-        }
-        return main;
-    }
-
     private static TransactionAuditActivity hub() {
-        MainActivity main = tapWorkbench(R.id.llTransactionAudit);
+        MainActivity main = Run.tapWorkbench(R.id.llTransactionAudit);
         return Run.next(main, TransactionAuditActivity.class);
     }
 
@@ -87,12 +69,12 @@ public class TransactionAuditTest {
         AgencyAuditActivity audit = Run.next(main, AgencyAuditActivity.class);
         Run.text(audit, "待审核");
         View fun = Run.text(audit, "审核");
-        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) row(fun).getParent()).getAdapter();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) Run.row(fun).getParent()).getAdapter();
         Run.click(fun);
         Run.text(audit, "姓名：赵六");
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.contentEt)).setText("资料不全");
         Run.click(Run.text(audit, "拒绝"));
-        String query = sent("ttrans-api/agent/apply-check").query;
+        String query = Run.firstSent("ttrans-api/agent/apply-check").query;
         assertTrue(query, query.contains("inviteId=INVITE21") && query.contains("=3&") && query.contains("资料不全"));
         assertEquals(0, rows.getData().size());
     }
@@ -110,7 +92,7 @@ public class TransactionAuditTest {
         Run.click(Run.text(log, "通过"));
         Run.click(Run.text(log, "确认"));
         Run.click(Run.text(log, "确认"));
-        String body = sent("ttrans-api/deposit/check-invite-refund").body;
+        String body = Run.firstSent("ttrans-api/deposit/check-invite-refund").body;
         assertTrue(body, body.contains("\"checkStatus\":2") && body.contains("\"depositRefundId\":\"DR1\""));
     }
 
@@ -122,7 +104,7 @@ public class TransactionAuditTest {
         Run.click(Run.text(log, "拒绝"));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.contentEt)).setText("货款未结清");
         Run.click(Run.text(log, "确认"));
-        String body = sent("ttrans-api/deposit/check-invite-refund").body;
+        String body = Run.firstSent("ttrans-api/deposit/check-invite-refund").body;
         assertTrue(body, body.contains("\"checkStatus\":3") && body.contains("\"reason\":\"货款未结清\""));
     }
 }

@@ -14,7 +14,6 @@ import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.activity.my.UserAddressManagementActivity;
 import com.galrirex.ryqq.dialog.home.BirthdayDialog;
 import com.galrirex.ryqq.dialog.home.BirthdayHasGitDialog;
-import com.galrirex.ryqq.util.Key;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,7 +37,6 @@ public class BirthdayTest {
     public void setUp() throws Exception {
         Run.server();
         Run.login();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Key.mPermissionsLoad);
     }
 
     @After

@@ -1,14 +1,12 @@
 package com.galrirex.ryqq.ryqq.activity.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.ryqq.activity.home.fragment.CustomerFragment;
 import com.galrirex.ryqq.ryqq.activity.product.ProductDetailActivity;
 import com.galrirex.ryqq.util.JumpUtil;
-import com.galrirex.ryqq.util.Key;
 import com.galrirex.ryqq.view.CustomViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -19,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 6: the customer-service tab and the product page button; the chat is a third-party service, so it answers unavailable. */
@@ -30,7 +27,6 @@ public class CustomerTabTest {
     public void setUp() throws Exception {
         Run.server();
         Run.login();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Key.mPermissionsLoad);
     }
 
     @After

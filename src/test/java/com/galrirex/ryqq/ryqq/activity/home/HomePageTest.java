@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ViewFlipper;
 
@@ -19,11 +17,8 @@ import com.galrirex.ryqq.ryqq.activity.jg.MyPushMessageReceiver;
 import com.galrirex.ryqq.ryqq.activity.login.LoginActivity;
 import com.galrirex.ryqq.ryqq.activity.product.ProductDetailActivity;
 import com.galrirex.ryqq.ryqq.activity.web.WebViewJavaActivity;
-import com.galrirex.ryqq.util.Key;
 import com.galrirex.ryqq.util.SessionDataUtil;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,16 +41,6 @@ public class HomePageTest {
     public void setUp() throws Exception {
         Run.server();
         SessionDataUtil.setFirst(1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Key.mPermissionsLoad);
-    }
-
-    /** The list row (its item view, which takes the tap) that shows this text. */
-    private static View row(Activity screen, String text) {
-        View view = Run.text(screen, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     @After
@@ -76,7 +61,7 @@ public class HomePageTest {
         StandardGSYVideoPlayer video = main.findViewById(R.id.videoView);
         assertTrue(video.isShown());
 
-        Run.click(row(main, "商品一 大图推荐"));
+        Run.click(Run.row(main, "商品一 大图推荐"));
         Intent intent = Run.next(main, ProductDetailActivity.class).getIntent();
         assertEquals("S1", intent.getStringExtra("skuId"));
     }
@@ -84,7 +69,7 @@ public class HomePageTest {
     @Test
     public void customRouteOpensTheServerPage() {
         MainActivity main = Run.main();
-        Run.click(row(main, "专题活动"));
+        Run.click(Run.row(main, "专题活动"));
         CustomActivity custom = Run.next(main, CustomActivity.class);
         assertEquals("id=P100", StubServer.requests().get(StubServer.requests().size() - 1).query);
         Run.text(custom, "专题活动");
@@ -99,11 +84,11 @@ public class HomePageTest {
         Run.click(pager.getChildAt(0));
         assertEquals("S1", Run.next(main, ProductDetailActivity.class).getIntent().getStringExtra("skuId"));
 
-        Run.click(row(main, "品牌介绍"));
+        Run.click(Run.row(main, "品牌介绍"));
         assertEquals("http://localhost:18080/static/banner1.png",
                 Run.next(main, WebViewJavaActivity.class).getIntent().getStringExtra("url"));
 
-        Run.click(row(main, "线下活动"));
+        Run.click(Run.row(main, "线下活动"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof WJDialog);
         Run.click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
         Run.next(main, LoginActivity.class);
@@ -114,7 +99,7 @@ public class HomePageTest {
         Run.login();
         MainActivity main = Run.main();
         StubServer.clear();
-        Run.click(row(main, "线下活动"));
+        Run.click(Run.row(main, "线下活动"));
         assertEquals("ttrans-api/member-brand/status", StubServer.requests().get(0).path);
         Run.next(main, ActivityListActivity.class);
     }

@@ -3,7 +3,6 @@ package com.galrirex.ryqq.ryqq.activity.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
@@ -40,25 +39,16 @@ public class MainActivityTest {
         Run.end();
     }
 
-    private static boolean asked(String path) {
-        for (StubServer.Received r : StubServer.requests()) {
-            if (r.path.equals(path)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void firstStartShowsPrivacyThenAsksForThePopup() {
         StubServer.reply("ttrans-api/popup-windows",
                 "{\"code\":200,\"message\":\"ok\",\"data\":{\"backUrl\":\"http://localhost:18080/static/banner1.png\"}}");
         MainActivity main = Run.main();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PrivacyDialog);
-        assertFalse(asked("ttrans-api/popup-windows"));
+        assertFalse(Run.asked("ttrans-api/popup-windows"));
 
         Run.click(Run.text(main, "同意"));
-        assertTrue(asked("ttrans-api/popup-windows"));
+        assertTrue(Run.asked("ttrans-api/popup-windows"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof FullScreenDialog);
     }
 
@@ -89,7 +79,7 @@ public class MainActivityTest {
 
         nav.setSelectedItemId(R.id.navigation_my);
         Run.settle();
-        assertTrue(asked("ttrans-api/member-brand/status"));
+        assertTrue(Run.asked("ttrans-api/member-brand/status"));
         assertEquals(4, pager.getCurrentItem());
     }
 

@@ -1,6 +1,5 @@
 package com.galrirex.ryqq.ryqq.activity.home;
 
-import static com.galrirex.ryqq.ryqq.activity.examine.TransactionAuditTest.tapWorkbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +67,7 @@ public class WorkbenchTabTest {
 
     @Test
     public void dashboardShowsCountsUpgradeGapAndRanking() {
-        MainActivity main = tapWorkbench(R.id.llWaitPay);
+        MainActivity main = Run.tapWorkbench(R.id.llWaitPay);
         View board = board(main);
         assertEquals("2", text(board, R.id.tvAgencyMemberCount));
         assertEquals("总代理", text(board, R.id.nextLevelName));
@@ -89,7 +88,7 @@ public class WorkbenchTabTest {
     public void directorGetsTheGoodsMoneyReminderInsteadOfTheUpgradeGap() {
         StubServer.reply("ttrans-api/member/info", "{\"code\":200,\"message\":\"ok\",\"data\":"
                 + memberInfo.replaceAll("\"isDirector\":\\s*0", "\"isDirector\": 1") + "}");
-        View board = board(tapWorkbench(R.id.llWaitPay));
+        View board = board(Run.tapWorkbench(R.id.llWaitPay));
         assertEquals("本季度货款奖励将于月底结算", text(board, R.id.lastTips));
         assertEquals("12天", text(board, R.id.lastCountdown));
         assertEquals(View.GONE, board.findViewById(R.id.llUP).getVisibility());

@@ -1,7 +1,5 @@
 package com.galrirex.ryqq.ryqq.activity.invitation;
 
-import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.sent;
-import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -33,8 +31,6 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class InviteAgentTest {
 
-    private static final String ACTIVE = "{\"inviteStatus\":2,\"goodsMoneyStatus\":1,\"depositMoneyStatus\":3,\"depositMoney\":500000}";
-
     @Before
     public void setUp() throws Exception {
         Run.server();
@@ -48,7 +44,7 @@ public class InviteAgentTest {
 
     /** The invite screen opened from the Workbench's "邀请经销商" button. */
     static InviteAgentActivity invite(String status) {
-        MainActivity main = workbench(status);
+        MainActivity main = Run.workbench(status);
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof NewWorkbenchFragment) {
                 Run.click(f.getView().findViewById(R.id.btnInviteAgent));
@@ -59,12 +55,12 @@ public class InviteAgentTest {
 
     @Test
     public void dealerSharesTheQrCodeOfTheChosenBrandAndLevel() {
-        InviteAgentActivity invite = invite(ACTIVE);
+        InviteAgentActivity invite = invite(Run.ACTIVE);
         Run.text(invite, "品牌一");
         Run.text(invite, "一级代理");
         Run.click(invite.findViewById(R.id.tvInviteAgent));
         InvitationQRCodeActivity qr = Run.next(invite, InvitationQRCodeActivity.class);
-        assertTrue(sent("ttrans-api/member-brand/share").query.contains("brandId=B1&levelId=L2"));
+        assertTrue(Run.firstSent("ttrans-api/member-brand/share").query.contains("brandId=B1&levelId=L2"));
         Run.text(qr, "张三");
         Run.click(qr.findViewById(R.id.tvInviteAgent));
         assertNotEquals("出错了", ShadowToast.getTextOfLatestToast());
@@ -72,7 +68,7 @@ public class InviteAgentTest {
 
     @Test
     public void depositUnderReviewBlocksTheInvitation() {
-        InviteAgentActivity invite = invite(ACTIVE);
+        InviteAgentActivity invite = invite(Run.ACTIVE);
         StubServer.reply("ttrans-api/member-brand/status", "{\"code\":200,\"message\":\"ok\",\"data\":{\"inviteStatus\":2,"
                 + "\"goodsMoneyStatus\":1,\"depositMoneyStatus\":1,\"depositMoney\":500000,\"waitCheckDepositMoney\":500000}}");
         Run.click(invite.findViewById(R.id.tvInviteAgent));
@@ -103,7 +99,7 @@ public class InviteAgentTest {
         Run.click(apply.findViewById(R.id.tvGetCode));
         ((EditText) apply.findViewById(R.id.etCode)).setText("1234");
         Run.click(apply.findViewById(R.id.tvSubmit));
-        String body = sent("ttrans-api/agent/bind-company").body;
+        String body = Run.firstSent("ttrans-api/agent/bind-company").body;
         assertTrue(body, body.contains("\"inviteCode\":\"INV20000\"") && body.contains("\"inviteMemberId\":\"20000\"")
                 && body.contains("\"levelId\":\"L1\""));
 
@@ -121,7 +117,7 @@ public class InviteAgentTest {
         assertEquals("请先同意协议", ShadowToast.getTextOfLatestToast());
         Run.click(guide.findViewById(R.id.cb));
         Run.click(guide.findViewById(R.id.tvSubmit));
-        body = sent("ttrans-api/agent/add-info").body;
+        body = Run.firstSent("ttrans-api/agent/add-info").body;
         assertTrue(body, body.contains("\"inviteId\":\"INVITE1\"") && body.contains("\"phone\":\"13800000000\""));
         assertTrue(guide.findViewById(R.id.ll2).isShown());
     }

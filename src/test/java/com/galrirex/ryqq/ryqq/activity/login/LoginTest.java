@@ -3,9 +3,7 @@ package com.galrirex.ryqq.ryqq.activity.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.widget.EditText;
 
 import com.galrirex.ryqq.R;
@@ -13,7 +11,6 @@ import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.ryqq.http2.util.SessionUtil;
 import com.galrirex.ryqq.util.JumpUtil;
-import com.galrirex.ryqq.util.Key;
 import com.galrirex.ryqq.util.SessionDataUtil;
 import com.galrirex.ryqq.util.event.Event;
 import com.galrirex.ryqq.util.event.EventMessage;
@@ -24,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -39,7 +35,6 @@ public class LoginTest {
     public void setUp() throws Exception {
         Run.server();
         SessionDataUtil.setFirst(1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Key.mPermissionsLoad);
         main = Run.main();
         JumpUtil.setIsLogin(main);
     }
@@ -47,10 +42,6 @@ public class LoginTest {
     @After
     public void tearDown() {
         Run.end();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     private static StubServer.Received last(String path) {
@@ -66,9 +57,9 @@ public class LoginTest {
     @Test
     public void passwordLoginStoresTheToken() {
         LoginActivity login = Run.next(main, LoginActivity.class);
-        type(login, R.id.etPhone, "13800000000");
+        Run.type(login, R.id.etPhone, "13800000000");
         assertFalse(login.findViewById(R.id.tvLogin).isEnabled());
-        type(login, R.id.etPassword, "123456");
+        Run.type(login, R.id.etPassword, "123456");
         Run.click(login.findViewById(R.id.tvLogin));
 
         String body = last("ttrans-auth-api/login").body;
@@ -81,8 +72,8 @@ public class LoginTest {
     public void refusedLoginShowsTheServerMessage() {
         StubServer.reply("ttrans-auth-api/login", "{\"code\":400,\"message\":\"密码错误\",\"data\":null}");
         LoginActivity login = Run.next(main, LoginActivity.class);
-        type(login, R.id.etPhone, "13800000000");
-        type(login, R.id.etPassword, "bad");
+        Run.type(login, R.id.etPhone, "13800000000");
+        Run.type(login, R.id.etPassword, "bad");
         Run.click(login.findViewById(R.id.tvLogin));
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", SessionUtil.getInstance().getOAuthToken());
@@ -92,7 +83,7 @@ public class LoginTest {
     @Test
     public void smsCodeLoginSendsTheCodeAndOpensHome() {
         LoginActivity login = Run.next(main, LoginActivity.class);
-        type(login, R.id.etPhone, "13800000000");
+        Run.type(login, R.id.etPhone, "13800000000");
         Run.click(login.findViewById(R.id.llCodeLogin));
         LoginPhoneActivity phone = Run.next(login, LoginPhoneActivity.class);
         assertEquals("13800000000", ((EditText) phone.findViewById(R.id.etPhone)).getText().toString());
@@ -102,7 +93,7 @@ public class LoginTest {
         assertEquals("phone=13800000000&token=stub-captcha-token&platformType=1", last("ttrans-auth-api/captcha/auth").query);
         Run.text(phone, "60s");
 
-        type(phone, R.id.etCode, "8888");
+        Run.type(phone, R.id.etCode, "8888");
         Run.click(phone.findViewById(R.id.tvLogin));
         String body = last("ttrans-auth-api/login").body;
         assertTrue(body.contains("\"password\":\"8888\"") && body.contains("\"type\":2"));
@@ -113,10 +104,10 @@ public class LoginTest {
     @Test
     public void passwordOnThePhoneScreenIsSentAsPassword() {
         LoginActivity login = Run.next(main, LoginActivity.class);
-        type(login, R.id.etPhone, "13800000000");
+        Run.type(login, R.id.etPhone, "13800000000");
         Run.click(login.findViewById(R.id.llCodeLogin));
         LoginPhoneActivity phone = Run.next(login, LoginPhoneActivity.class);
-        type(phone, R.id.etPassword, "123456");
+        Run.type(phone, R.id.etPassword, "123456");
         Run.click(phone.findViewById(R.id.tvLogin));
         assertTrue(last("ttrans-auth-api/login").body.contains("\"type\":1"));
     }
@@ -147,18 +138,18 @@ public class LoginTest {
         Run.click(login.findViewById(R.id.tvFindPassword));
         FindPasswordActivity find = Run.next(login, FindPasswordActivity.class);
         Run.text(find, "找回密码");
-        type(find, R.id.etPhone, "13800000000");
+        Run.type(find, R.id.etPhone, "13800000000");
         Run.click(find.findViewById(R.id.tvGetCode));
         assertEquals("phone=13800000000&token=stub-captcha-token&platformType=1", last("ttrans-auth-api/captcha/auth").query);
 
-        type(find, R.id.etCode, "8888");
-        type(find, R.id.etPassword, "123456");
-        type(find, R.id.etNewPassword, "1234567");
+        Run.type(find, R.id.etCode, "8888");
+        Run.type(find, R.id.etPassword, "123456");
+        Run.type(find, R.id.etNewPassword, "1234567");
         Run.click(find.findViewById(R.id.tvSure));
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         assertEquals(null, last("ttrans-auth-api/reset-password"));
 
-        type(find, R.id.etNewPassword, "123456");
+        Run.type(find, R.id.etNewPassword, "123456");
         Run.click(find.findViewById(R.id.tvSure));
         String body = last("ttrans-auth-api/reset-password").body;
         assertTrue(body.contains("\"captcha\":\"8888\"") && body.contains("\"confirmPassword\":\"" + MD5_123456 + "\""));

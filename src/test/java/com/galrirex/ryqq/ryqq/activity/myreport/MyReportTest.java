@@ -1,9 +1,5 @@
 package com.galrirex.ryqq.ryqq.activity.myreport;
 
-import static com.galrirex.ryqq.ryqq.activity.account.CollectionAccountTest.benches;
-import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.queries;
-import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.sent;
-import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -42,8 +38,8 @@ public class MyReportTest {
     }
 
     private static MyReportActivity report(String tile) {
-        MoreBenchesActivity benches = benches();
-        tap(Run.text(benches, tile));
+        MoreBenchesActivity benches = Run.benches();
+        Run.tap(Run.text(benches, tile));
         return Run.next(benches, MyReportActivity.class);
     }
 
@@ -57,7 +53,7 @@ public class MyReportTest {
     public void incomeSummaryLeadsToAStatementLineAndItsOrder() {
         MyReportActivity report = report("收益统计");
         String today = TimeUtils.date2String(new Date(), "yyyy-MM-dd");
-        assertTrue(queries("ttrans-api/statements/summary").contains("type=1&startDate=" + today + "&endDate=" + today));
+        assertTrue(Run.queries("ttrans-api/statements/summary").contains("type=1&startDate=" + today + "&endDate=" + today));
         Run.text(report, "今日总收入");
         Run.text(report, "¥450");
 
@@ -65,7 +61,7 @@ public class MyReportTest {
         MyIncome income = Run.next(report, MyIncome.class);
         Run.text(income, "共¥450");
         Run.click(((RecyclerView) income.findViewById(R.id.mRecyclerView)).getChildAt(0));
-        assertEquals("type=1&logType=0&profitType=11&connectId=C1", sent("ttrans-api/statements/detail").query);
+        assertEquals("type=1&logType=0&profitType=11&connectId=C1", Run.sent("ttrans-api/statements/detail").query);
         Run.text(income, "下单号：DD202401010001");
     }
 
@@ -74,7 +70,7 @@ public class MyReportTest {
         MyIncome income = income();
         Run.click(income.findViewById(R.id.llLowList));
         Run.click(Run.text(income, "奖励"));
-        assertTrue(sent("ttrans-api/statements/log").query.contains("&profitType=12&"));
+        assertTrue(Run.sent("ttrans-api/statements/log").query.contains("&profitType=12&"));
 
         String monthStart = TimeUtils.date2String(new Date(), "yyyy-MM") + "-01";
         for (int i = 0; i < 2; i++) {
@@ -83,7 +79,7 @@ public class MyReportTest {
                 Run.click(Run.text(income, "本月"));
             }
             Run.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit));
-            assertTrue(sent("ttrans-api/statements/log").query.contains("&startDate=" + monthStart + "&"));
+            assertTrue(Run.sent("ttrans-api/statements/log").query.contains("&startDate=" + monthStart + "&"));
         }
         Run.text(income, "本月");
     }

@@ -1,6 +1,5 @@
 package com.galrirex.ryqq.ryqq.activity.notice;
 
-import static com.galrirex.ryqq.activity.workbench.material_center.MaterialCentreTest.item;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -10,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
-import com.galrirex.ryqq.activity.workbench.bs.BusinessSchoolTest;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.ryqq.activity.home.fragment.NewWorkbenchFragment;
 import com.galrirex.ryqq.ryqq.activity.news.MessageListActivity;
@@ -41,11 +39,11 @@ public class NoticeMessageTest {
 
     @Test
     public void noticeListOpensTheNotice() {
-        MainActivity main = BusinessSchoolTest.myTile("公告");
+        MainActivity main = Run.myTile("公告");
         NoticeActivity notices = Run.next(main, NoticeActivity.class);
         Run.text(notices, "春节放假通知");
         Run.text(notices, "新品上市公告");
-        Run.click(item(notices.findViewById(R.id.mRecyclerView), 0));
+        Run.click(Run.item(notices.findViewById(R.id.mRecyclerView), 0));
 
         NoticeDetailsActivity notice = Run.next(notices, NoticeDetailsActivity.class);
         StubServer.Received asked = StubServer.requests().get(StubServer.requests().size() - 1);

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
-import com.galrirex.ryqq.Shop;
 import com.galrirex.ryqq.activity.my.UserAddressManagementActivity;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.util.JumpUtil;
@@ -72,21 +71,21 @@ public class OrderActivityTest {
         OrderActivity orders = purchaseOrders();
         ViewPager pager = orders.findViewById(R.id.viewPager);
         assertEquals(7, pager.getCurrentItem());
-        assertTrue(Shop.sent("ttrans-api/order/list").query.contains("userType=buyer"));
-        Shop.row(page(orders, 3), "已发货");
+        assertTrue(Run.sent("ttrans-api/order/list").query.contains("userType=buyer"));
+        Run.row(page(orders, 3), "已发货");
 
         pager.setCurrentItem(0);
         Run.settle();
-        assertTrue(Shop.asked("ttrans-api/order/list", "orderStatus=1&"));
+        assertTrue(Run.asked("ttrans-api/order/list", "orderStatus=1&"));
     }
 
     @Test
     public void unpaidOrderIsCancelledFromTheList() {
         OrderActivity orders = purchaseOrders();
         View page = page(orders, 0);
-        Run.click(Shop.row(page, "等待买家付款").findViewById(R.id.tvFunCancelOrder));
-        Run.click(Shop.inDialog(R.id.confirmBtn));
-        assertTrue(Shop.sent("ttrans-api/order/cancel").body.contains("\"orderCode\":\"DD1001\""));
+        Run.click(Run.row(page, "等待买家付款").findViewById(R.id.tvFunCancelOrder));
+        Run.click(Run.inDialog(R.id.confirmBtn));
+        assertTrue(Run.sent("ttrans-api/order/cancel").body.contains("\"orderCode\":\"DD1001\""));
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(4, ((BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.mRecyclerView)).getAdapter()).getData().size());
     }
@@ -94,13 +93,13 @@ public class OrderActivityTest {
     @Test
     public void shippedOrderOpensFromTheListAndReceiptIsConfirmed() {
         OrderActivity orders = purchaseOrders();
-        Run.click(Shop.row(page(orders, 3), "已发货"));
+        Run.click(Run.row(page(orders, 3), "已发货"));
         OrderDetailsActivity order = Run.next(orders, OrderDetailsActivity.class);
         assertTrue(((TextView) order.findViewById(R.id.tvLogistics)).getText().toString().endsWith("物流单号：SF1234567890"));
 
         Run.click(order.findViewById(R.id.tvFunReceivingGoods));
-        Run.click(Shop.inDialog(R.id.confirmBtn));
-        String body = Shop.sent("ttrans-api/order/receive-goods").body;
+        Run.click(Run.inDialog(R.id.confirmBtn));
+        String body = Run.sent("ttrans-api/order/receive-goods").body;
         assertTrue(body, body.contains("\"orderCode\":\"DD1004\"") && body.contains("\"shipCode\":\"FH10041\""));
         assertTrue(order.isFinishing());
     }
@@ -110,8 +109,8 @@ public class OrderActivityTest {
         OrderDetailsActivity order = buyerOrder("DD1010");
         assertFalse(order.findViewById(R.id.tvFunToPay).isShown());
         Run.click(order.findViewById(R.id.tvFunOrderDelete));
-        Run.click(Shop.inDialog(R.id.confirmBtn));
-        assertTrue(Shop.sent("ttrans-api/order/delete").body.contains("\"orderCode\":\"DD1010\""));
+        Run.click(Run.inDialog(R.id.confirmBtn));
+        assertTrue(Run.sent("ttrans-api/order/delete").body.contains("\"orderCode\":\"DD1010\""));
         assertTrue(order.isFinishing());
     }
 
@@ -120,14 +119,14 @@ public class OrderActivityTest {
         OrderDetailsActivity order = buyerOrder("DD1002");
         Run.click(order.findViewById(R.id.llExpress));
         UserAddressManagementActivity addresses = Run.next(order, UserAddressManagementActivity.class);
-        Shop.tapRow(addresses, "收件人：张三  13800000000");
-        String body = Shop.sent("ttrans-api/order/update-address").body;
+        Run.tapRow(addresses, "收件人：张三  13800000000");
+        String body = Run.sent("ttrans-api/order/update-address").body;
         assertTrue(body, body.contains("\"orderCode\":\"DD1002\"") && body.contains("\"addressId\":\"A1\""));
         assertTrue(addresses.isFinishing());
 
         Run.click(Run.text(order, "关闭订单"));
-        Run.click(Shop.inDialog(R.id.confirmBtn));
-        assertTrue(Shop.sent("ttrans-api/order/close-pay-order").body.contains("\"orderCode\":\"DD1002\""));
+        Run.click(Run.inDialog(R.id.confirmBtn));
+        assertTrue(Run.sent("ttrans-api/order/close-pay-order").body.contains("\"orderCode\":\"DD1002\""));
         assertTrue(order.isFinishing());
     }
 }

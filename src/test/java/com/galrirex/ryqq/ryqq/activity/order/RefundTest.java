@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
-import com.galrirex.ryqq.Shop;
 import com.galrirex.ryqq.activity.my.UserAddressManagementActivity;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.ryqq.activity.logistics.LogisticsInformationListActivity;
@@ -52,7 +51,7 @@ public class RefundTest {
         Run.click(order.findViewById(R.id.tvFunLogistics));
         LogisticsInformationListActivity parcels = Run.next(order, LogisticsInformationListActivity.class);
         Run.click(parcels.findViewById(R.id.llExpress));
-        String query = URLDecoder.decode(Shop.sent("ttrans-api/express/query").query, "UTF-8");
+        String query = URLDecoder.decode(Run.sent("ttrans-api/express/query").query, "UTF-8");
         assertTrue(query, query.contains("expressCode=SF1234567890") && query.contains("expressName=顺丰速运"));
         Run.text(parcels, "快件已签收");
     }
@@ -67,10 +66,10 @@ public class RefundTest {
         assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
 
         Run.click(refund.findViewById(R.id.tvReason));
-        Shop.pick("协商一致退款");
+        Run.pick("协商一致退款");
         ((TextView) refund.findViewById(R.id.tvRemark)).setText("不想要了");
         Run.click(refund.findViewById(R.id.tvSubmit));
-        String body = Shop.sent("ttrans-api/order/add-refund-money").body;
+        String body = Run.sent("ttrans-api/order/add-refund-money").body;
         assertTrue(body, body.contains("\"orderCode\":\"DD1003\"") && body.contains("\"reason\":\"协商一致退款\"")
                 && body.contains("\"remark\":\"不想要了\"") && body.contains("\"phone\":\"13800000000\""));
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
@@ -84,19 +83,19 @@ public class RefundTest {
         Run.text(refund, "退款金额：¥406");
 
         Run.click(refund.findViewById(R.id.tvFunRefuse));
-        ((TextView) Shop.inDialog(R.id.contentEt)).setText("商品已拆封");
-        Run.click(Shop.inDialog(R.id.confirmBtn));
-        String body = Shop.sent("ttrans-api/order/refuse-refund").body;
+        ((TextView) Run.inDialog(R.id.contentEt)).setText("商品已拆封");
+        Run.click(Run.inDialog(R.id.confirmBtn));
+        String body = Run.sent("ttrans-api/order/refuse-refund").body;
         assertTrue(body, body.contains("\"refundId\":\"R2006\"") && body.contains("\"remark\":\"商品已拆封\""));
 
         Run.click(refund.findViewById(R.id.tvFunAgree));
-        Run.click(Shop.inDialog(R.id.confirmBtn));
+        Run.click(Run.inDialog(R.id.confirmBtn));
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
-        Run.click(Shop.inDialog(R.id.tvAddress));
+        Run.click(Run.inDialog(R.id.tvAddress));
         UserAddressManagementActivity addresses = Run.next(refund, UserAddressManagementActivity.class);
-        Shop.tapRow(addresses, "收件人：张三  13800000000");
-        Run.click(Shop.inDialog(R.id.confirmBtn));
-        body = Shop.sent("ttrans-api/order/allow-return-goods").body;
+        Run.tapRow(addresses, "收件人：张三  13800000000");
+        Run.click(Run.inDialog(R.id.confirmBtn));
+        body = Run.sent("ttrans-api/order/allow-return-goods").body;
         assertTrue(body, body.contains("\"refundId\":\"R2006\"") && body.contains("\"addressId\":\"A1\""));
         assertEquals("同意退货成功", ShadowToast.getTextOfLatestToast());
 

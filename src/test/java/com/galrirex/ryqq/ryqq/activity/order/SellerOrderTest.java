@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
-import com.galrirex.ryqq.Shop;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.util.JumpUtil;
 import com.zyyoona7.wheel.WheelView;
@@ -45,7 +44,7 @@ public class SellerOrderTest {
         MainActivity main = Run.main();
         JumpUtil.setOrderActivity(main, 3, 7);
         orders = Run.next(main, OrderActivity.class);
-        return Shop.row(OrderActivityTest.page(orders, position), status);
+        return Run.row(OrderActivityTest.page(orders, position), status);
     }
 
     @Test
@@ -55,24 +54,24 @@ public class SellerOrderTest {
         Run.click(Run.text(send, "下一步"));
         assertEquals("请输入快递信息", ShadowToast.getTextOfLatestToast());
         Run.click((View) Run.text(send, "+ Add logistics info").getParent());
-        ((TextView) Shop.inDialog(R.id.etExName)).setText("顺丰速运");
-        ((TextView) Shop.inDialog(R.id.etExCode)).setText("SF1234567890");
-        Run.click(Shop.inDialog(R.id.tvSubmit));
+        ((TextView) Run.inDialog(R.id.etExName)).setText("顺丰速运");
+        ((TextView) Run.inDialog(R.id.etExCode)).setText("SF1234567890");
+        Run.click(Run.inDialog(R.id.tvSubmit));
         Run.click(Run.text(send, "下一步"));
 
         CommodityEntryActivity entry = Run.next(send, CommodityEntryActivity.class);
         Run.click(entry.findViewById(R.id.tvSubmit));
         assertEquals("必须录入一个二维码，才能执行发货", ShadowToast.getTextOfLatestToast());
         Run.click(entry.findViewById(R.id.tvEtSuperior));
-        ((WheelView<?>) Shop.inDialog(R.id.wvLarge)).setSelectedItemPosition(1);
-        Run.click(Shop.inDialog(R.id.tvConfirm));
+        ((WheelView<?>) Run.inDialog(R.id.wvLarge)).setSelectedItemPosition(1);
+        Run.click(Run.inDialog(R.id.tvConfirm));
         Run.text(entry, "扫瓶(共2瓶)");
         Run.click(entry.findViewById(R.id.ivScan));
-        ((TextView) ((ViewGroup) Shop.inDialog(R.id.llCodes)).getChildAt(1)).setText("BOX001");
-        Run.click(Shop.inDialog(R.id.tvConfirm));
+        ((TextView) ((ViewGroup) Run.inDialog(R.id.llCodes)).getChildAt(1)).setText("BOX001");
+        Run.click(Run.inDialog(R.id.tvConfirm));
         Run.click(entry.findViewById(R.id.tvSubmit));
 
-        String body = Shop.sent("ttrans-api/order/member-stock-ship").body;
+        String body = Run.sent("ttrans-api/order/member-stock-ship").body;
         assertTrue(body, body.contains("\"largeCodes\":[\"BOX001\"]") && body.contains("\"expressName\":\"顺丰速运\""));
         assertEquals(body.indexOf("largeCodes"), body.lastIndexOf("largeCodes"));
         assertEquals("发货成功", ShadowToast.getTextOfLatestToast());
@@ -86,13 +85,13 @@ public class SellerOrderTest {
 
         Run.click(order.findViewById(R.id.tvToLevel));
         Run.text(order, "转供应商发货你将会赚取：¥96");
-        Run.click(Shop.inDialog(R.id.tvSubmit));
-        assertTrue(Shop.sent("ttrans-api/order/transfer-up-ship").body.contains("\"orderCode\":\"DD2003\""));
+        Run.click(Run.inDialog(R.id.tvSubmit));
+        assertTrue(Run.sent("ttrans-api/order/transfer-up-ship").body.contains("\"orderCode\":\"DD2003\""));
         assertEquals("转供应商发货成功", ShadowToast.getTextOfLatestToast());
 
         Run.click(order.findViewById(R.id.tvSendGoods));
-        Run.click(Shop.inDialog(R.id.tvSubmit));
-        assertTrue(Shop.sent("ttrans-api/order/cloud-stock-ship").body.contains("\"orderCode\":\"DD2003\""));
+        Run.click(Run.inDialog(R.id.tvSubmit));
+        assertTrue(Run.sent("ttrans-api/order/cloud-stock-ship").body.contains("\"orderCode\":\"DD2003\""));
         assertEquals("云库存发货完成", ShadowToast.getTextOfLatestToast());
     }
 
@@ -105,12 +104,12 @@ public class SellerOrderTest {
 
         Run.click(audit.findViewById(R.id.tvAgree));
         Run.text(audit, "确认收到款项后,请尽快前往操作发货");
-        Run.click(Shop.inDialog(R.id.confirmBtn));
-        assertTrue(Shop.sent("ttrans-api/order/receive-money").body.contains("\"orderCode\":\"DD2002\""));
+        Run.click(Run.inDialog(R.id.confirmBtn));
+        assertTrue(Run.sent("ttrans-api/order/receive-money").body.contains("\"orderCode\":\"DD2002\""));
         assertEquals("确认收款成功", ShadowToast.getTextOfLatestToast());
 
         Run.click(audit.findViewById(R.id.tvRefuse));
-        Run.click(Shop.inDialog(R.id.confirmBtn));
-        assertTrue(Shop.sent("ttrans-api/order/refuse-ticket").body.contains("\"orderCode\":\"DD2002\""));
+        Run.click(Run.inDialog(R.id.confirmBtn));
+        assertTrue(Run.sent("ttrans-api/order/refuse-ticket").body.contains("\"orderCode\":\"DD2002\""));
     }
 }

@@ -2,11 +2,8 @@ package com.galrirex.ryqq.ryqq.activity.password;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
@@ -16,7 +13,6 @@ import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.ryqq.activity.login.FindPasswordActivity;
 import com.galrirex.ryqq.ryqq.activity.set.ChangePasswordPaymentActivity;
 import com.galrirex.ryqq.util.JumpUtil;
-import com.galrirex.ryqq.util.Key;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.IOException;
@@ -27,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -41,20 +36,11 @@ public class PasswordTest {
     public void setUp() throws Exception {
         Run.server();
         Run.login();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Key.mPermissionsLoad);
     }
 
     @After
     public void tearDown() {
         Run.end();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static StubServer.Received last() {
-        return StubServer.requests().get(StubServer.requests().size() - 1);
     }
 
     /** The stand-in's member with one field changed. */
@@ -81,16 +67,16 @@ public class PasswordTest {
         Run.click(passwords.findViewById(R.id.btnChangePassword));
         ChangePasswordActivity change = Run.next(passwords, ChangePasswordActivity.class);
 
-        type(change, R.id.etPassword, "old");
-        type(change, R.id.etNewPassword, "123456");
-        type(change, R.id.etRepeatPassword, "654321");
+        Run.type(change, R.id.etPassword, "old");
+        Run.type(change, R.id.etNewPassword, "123456");
+        Run.type(change, R.id.etRepeatPassword, "654321");
         Run.click(change.findViewById(R.id.tvSubmit));
         assertEquals("两次输入的新密码不一致", ShadowToast.getTextOfLatestToast());
 
-        type(change, R.id.etRepeatPassword, "123456");
+        Run.type(change, R.id.etRepeatPassword, "123456");
         Run.click(change.findViewById(R.id.tvSubmit));
-        assertEquals("ttrans-auth-api/update-password", last().path);
-        assertTrue(last().body.contains("\"password\":\"" + MD5_123456 + "\""));
+        assertEquals("ttrans-auth-api/update-password", Run.last().path);
+        assertTrue(Run.last().body.contains("\"password\":\"" + MD5_123456 + "\""));
         assertTrue(change.isFinishing());
     }
 
@@ -113,14 +99,14 @@ public class PasswordTest {
         assertEquals(View.GONE, pay.findViewById(R.id.llPassword).getVisibility());
 
         Run.click(pay.findViewById(R.id.tvGetCode));
-        assertEquals("phone=13800000000&token=stub-captcha-token&platformType=1", last().query);
-        type(pay, R.id.etNewPassword, "123456");
-        type(pay, R.id.etRepeatPassword, "123456");
-        type(pay, R.id.etCode, "8888");
+        assertEquals("phone=13800000000&token=stub-captcha-token&platformType=1", Run.last().query);
+        Run.type(pay, R.id.etNewPassword, "123456");
+        Run.type(pay, R.id.etRepeatPassword, "123456");
+        Run.type(pay, R.id.etCode, "8888");
         assertTrue(pay.findViewById(R.id.tvSubmitPayPassword).isEnabled());
         Run.click(pay.findViewById(R.id.tvSubmitPayPassword));
-        assertEquals("ttrans-auth-api/reset-pay-password", last().path);
-        assertTrue(last().body.contains("\"captcha\":\"8888\"") && last().body.contains("\"phone\":\"13800000000\""));
+        assertEquals("ttrans-auth-api/reset-pay-password", Run.last().path);
+        assertTrue(Run.last().body.contains("\"captcha\":\"8888\"") && Run.last().body.contains("\"phone\":\"13800000000\""));
         assertEquals("设置密码成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -132,16 +118,16 @@ public class PasswordTest {
         Run.click(passwords.findViewById(R.id.btnPayChangePassword));
         ChangePasswordPaymentActivity pay = Run.next(passwords, ChangePasswordPaymentActivity.class);
         Run.text(pay, "修改支付密码");
-        type(pay, R.id.etPassword, "111111");
-        type(pay, R.id.etNewPassword, "123456");
-        type(pay, R.id.etRepeatPassword, "12345");
+        Run.type(pay, R.id.etPassword, "111111");
+        Run.type(pay, R.id.etNewPassword, "123456");
+        Run.type(pay, R.id.etRepeatPassword, "12345");
         Run.click(pay.findViewById(R.id.tvSubmitPayPassword));
         assertEquals("重复密码不正确", ShadowToast.getTextOfLatestToast());
 
-        type(pay, R.id.etRepeatPassword, "123456");
+        Run.type(pay, R.id.etRepeatPassword, "123456");
         Run.click(pay.findViewById(R.id.tvSubmitPayPassword));
-        assertEquals("ttrans-auth-api/update-pay-password", last().path);
-        assertTrue(last().body.contains("\"oldPassword\":\"96e79218965eb72c92a549dd5a330112\""));
+        assertEquals("ttrans-auth-api/update-pay-password", Run.last().path);
+        assertTrue(Run.last().body.contains("\"oldPassword\":\"96e79218965eb72c92a549dd5a330112\""));
         assertTrue(pay.isFinishing());
     }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
-import com.galrirex.ryqq.Shop;
 import com.galrirex.ryqq.ryqq.activity.bond.SubmitPaymentVoucherActivity;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.ryqq.activity.order.OrderDetailsActivity;
@@ -52,22 +51,22 @@ public class PayUtilTest {
         JumpUtil.setOrderDetailsActivity(main, "DD1001", Key.buyer, 1);
         OrderDetailsActivity order = Run.next(main, OrderDetailsActivity.class);
         Run.click(order.findViewById(R.id.tvFunToPay));
-        Shop.tapRow(order, method);
-        Run.click(Shop.inDialog(R.id.tvSubmit));
+        Run.tapRow(order, method);
+        Run.click(Run.inDialog(R.id.tvSubmit));
         return order;
     }
 
     @Test
     public void goodsMoneyPaysWithThePayPassword() {
         OrderDetailsActivity order = payWith("货款支付");
-        String body = Shop.sent("ttrans-api/trade/create").body;
+        String body = Run.sent("ttrans-api/trade/create").body;
         assertTrue(body, body.contains("\"payType\":2") && body.contains("\"pay_goods_money\":40600"));
         Run.text(order, "¥406");
 
-        ((TextView) Shop.inDialog(R.id.etPassword)).setText("123456");
-        Run.click(Shop.inDialog(R.id.tvSubmit));
-        assertTrue(Shop.sent("ttrans-auth-api/validate-pay-password").body.contains("e10adc3949ba59abbe56e057f20f883e"));
-        body = Shop.sent("ttrans-api/trade/pay").body;
+        ((TextView) Run.inDialog(R.id.etPassword)).setText("123456");
+        Run.click(Run.inDialog(R.id.tvSubmit));
+        assertTrue(Run.sent("ttrans-auth-api/validate-pay-password").body.contains("e10adc3949ba59abbe56e057f20f883e"));
+        body = Run.sent("ttrans-api/trade/pay").body;
         assertTrue(body, body.contains("\"tradeNo\":\"T1001\"") && body.contains("\"token\":\"pay-token-1\""));
         PaymentCompletedActivity done = Run.next(order, PaymentCompletedActivity.class);
         Run.text(done, "订单编号：DD1001");
@@ -77,16 +76,16 @@ public class PayUtilTest {
     @Test
     public void alipayAnswersUnpaidAndTheResultScreenChecksTheOrder() {
         OrderDetailsActivity order = payWith("支付宝支付");
-        assertTrue(Shop.sent("ttrans-api/trade/create").body.contains("\"payType\":7"));
+        assertTrue(Run.sent("ttrans-api/trade/create").body.contains("\"payType\":7"));
         Run.next(order, PaymentResultsActivity.class);
-        assertTrue(Shop.sent("ttrans-api/order/detail").query.contains("orderCode=DD1001"));
+        assertTrue(Run.sent("ttrans-api/order/detail").query.contains("orderCode=DD1001"));
         assertTrue(order.isFinishing());
     }
 
     @Test
     public void wechatWithoutTheAppTellsTheUser() {
         OrderDetailsActivity order = payWith("微信支付");
-        assertTrue(Shop.sent("ttrans-api/trade/create").body.contains("\"payType\":5"));
+        assertTrue(Run.sent("ttrans-api/trade/create").body.contains("\"payType\":5"));
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertTrue(order.isFinishing());
     }
@@ -107,7 +106,7 @@ public class PayUtilTest {
                 new Intent().setData(Uri.fromFile(picture)));
         Run.settle();
         Run.click(voucher.findViewById(R.id.tvSubmit));
-        String body = Shop.sent("ttrans-api/order/add-pay-ticket").body;
+        String body = Run.sent("ttrans-api/order/add-pay-ticket").body;
         assertTrue(body, body.contains("\"orderCode\":\"DD1001\"") && body.contains("\"pay_goods_money\":40600")
                 && body.contains("banner2.png"));
         Run.next(voucher, PaymentCompletedActivity.class);

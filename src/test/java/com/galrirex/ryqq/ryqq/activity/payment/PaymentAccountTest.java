@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
-import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,18 +28,9 @@ public class PaymentAccountTest {
         Run.end();
     }
 
-    /** The account screen as the user opens it: My tab, then "我的货款". */
-    public static PaymentAccountActivity open() {
-        MainActivity main = Run.main();
-        ((BottomNavigationView) main.findViewById(R.id.main_Navigation)).setSelectedItemId(R.id.navigation_my);
-        Run.settle();
-        Run.click(main.findViewById(R.id.llMyPaymentAccount));
-        return Run.next(main, PaymentAccountActivity.class);
-    }
-
     @Test
     public void accountShowsTheBalanceInProductUnits() {
-        PaymentAccountActivity account = open();
+        PaymentAccountActivity account = Run.paymentAccount();
         // 10000 yuan at 99 yuan a box: 101 boxes and 1 yuan left over
         Run.text(account, "货款余额：¥1");
         Run.text(account, "101盒");
@@ -50,7 +38,7 @@ public class PaymentAccountTest {
 
     @Test
     public void ledgerShowsTotalsAndEntries() {
-        PaymentAccountActivity account = open();
+        PaymentAccountActivity account = Run.paymentAccount();
         Run.click(account.findViewById(R.id.llPaymentDetails));
         PaymentDetailsActivity ledger = Run.next(account, PaymentDetailsActivity.class);
         assertEquals("¥12000", ((TextView) ledger.findViewById(R.id.tvPDInMoney)).getText().toString());

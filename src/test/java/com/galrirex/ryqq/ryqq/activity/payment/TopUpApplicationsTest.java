@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
-import com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +44,7 @@ public class TopUpApplicationsTest {
 
     @Test
     public void pendingTopUpIsCancelledFromItsDetails() {
-        PaymentAccountActivity account = PaymentAccountTest.open();
+        PaymentAccountActivity account = Run.paymentAccount();
         Run.click(Run.text(account, "补货记录"));
         OfflineRechargeActivity records = Run.next(account, OfflineRechargeActivity.class);
         firstRow(records);
@@ -58,30 +57,30 @@ public class TopUpApplicationsTest {
 
         Run.click(Run.text(details, "取消补货"));
         Run.text(details, "确认取消补货吗?");
-        WithdrawalTest.confirm();
+        Run.confirm();
         assertEquals("{\"goodsMoneyId\":\"R1\",\"remark\":\"\"}",
-                WithdrawalTest.sent("ttrans-api/goods-money/apply-cancel").body);
+                Run.sent("ttrans-api/goods-money/apply-cancel").body);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void reviewerApprovesOrRejectsWithAReason() {
-        PaymentAccountActivity account = PaymentAccountTest.open();
+        PaymentAccountActivity account = Run.paymentAccount();
         Run.click(Run.text(account, "代理审核"));
         RechargeAuditActivity audit = Run.next(account, RechargeAuditActivity.class);
         firstRow(audit);
         RechargeAuditDetailsActivity details = Run.next(audit, RechargeAuditDetailsActivity.class);
         Run.text(details, "支付宝转账");
         Run.click(Run.text(details, "通过"));
-        assertTrue(WithdrawalTest.sent("ttrans-api/goods-money/check").body.contains("\"status\":4"));
+        assertTrue(Run.sent("ttrans-api/goods-money/check").body.contains("\"status\":4"));
         assertTrue(details.isFinishing());
 
         firstRow(audit);
         details = Run.next(audit, RechargeAuditDetailsActivity.class);
         Run.click(Run.text(details, "驳回"));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.contentEt)).setText("金额不符");
-        WithdrawalTest.confirm();
-        String body = WithdrawalTest.sent("ttrans-api/goods-money/check").body;
+        Run.confirm();
+        String body = Run.sent("ttrans-api/goods-money/check").body;
         assertTrue(body, body.contains("\"status\":3") && body.contains("\"checkContent\":\"金额不符\""));
         assertTrue(details.isFinishing());
     }

@@ -1,13 +1,7 @@
 package com.galrirex.ryqq.ryqq.activity.prize;
 
-import static com.galrirex.ryqq.activity.workbench.material_center.MaterialCentreTest.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
@@ -41,24 +35,12 @@ public class LotteryTest {
         Run.end();
     }
 
-    private static StubServer.Received last() {
-        return StubServer.requests().get(StubServer.requests().size() - 1);
-    }
-
-    private static View row(Activity screen, String text) {
-        View view = Run.text(screen, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     @Test
     public void drawShowsThePrizeAndTheWinnerClaimsIt() {
         MainActivity main = Run.main();
-        Run.click(row(main, "专题活动"));
+        Run.click(Run.row(main, "专题活动"));
         CustomActivity page = Run.next(main, CustomActivity.class);
-        Run.click(row(page, "幸运抽奖"));
+        Run.click(Run.row(page, "幸运抽奖"));
         LotteryActivity lottery = Run.next(page, LotteryActivity.class);
         Run.text(lottery, "新春幸运大抽奖");
         Run.text(lottery, "剩余抽奖次数：3");
@@ -71,14 +53,14 @@ public class LotteryTest {
         Run.click(Run.text(lottery, "查看中奖记录"));
 
         WinnerListActivity winners = Run.next(lottery, WinnerListActivity.class);
-        Run.click(item(winners.findViewById(R.id.mRecyclerView), 0));
+        Run.click(Run.item(winners.findViewById(R.id.mRecyclerView), 0));
         WinnerDetailsActivity detail = Run.next(winners, WinnerDetailsActivity.class);
-        assertEquals("id=LR1", last().query);
+        assertEquals("id=LR1", Run.last().query);
         Run.text(detail, "待领取");
         Run.click(detail.findViewById(R.id.tvAccept));
 
         UserAddressManagementActivity addresses = Run.next(detail, UserAddressManagementActivity.class);
-        Run.click(item(addresses.findViewById(R.id.mRecyclerView), 0));
+        Run.click(Run.item(addresses.findViewById(R.id.mRecyclerView), 0));
         assertTrue(addresses.isFinishing());
         assertEquals("ttrans-api/luck-draw/accept-prize", StubServer.requests().stream()
                 .filter(r -> r.body.contains("\"addressId\":\"A1\"") && r.body.contains("\"id\":\"LR1\""))

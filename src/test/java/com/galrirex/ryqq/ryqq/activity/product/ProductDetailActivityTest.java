@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
-import com.galrirex.ryqq.Shop;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.ryqq.activity.product_list.PhysicalPurchaseActivity;
 import com.galrirex.ryqq.util.JumpUtil;
@@ -39,7 +38,7 @@ public class ProductDetailActivityTest {
 
     private static ProductDetailActivity fromHome(String product) {
         MainActivity main = Run.main();
-        Shop.tapRow(main, product);
+        Run.tapRow(main, product);
         return Run.next(main, ProductDetailActivity.class);
     }
 
@@ -51,9 +50,9 @@ public class ProductDetailActivityTest {
         Run.click(detail.findViewById(R.id.buyEntityBtn));
         Run.click(Run.text(detail, "礼盒装"));
         Run.text(detail, "已选择：礼盒装");
-        Run.click(Shop.inDialog(R.id.addToPurchaseBtn));
+        Run.click(Run.inDialog(R.id.addToPurchaseBtn));
 
-        String body = Shop.sent("ttrans-api/cart/add-sku").body;
+        String body = Run.sent("ttrans-api/cart/add-sku").body;
         assertTrue(body, body.contains("\"skuId\":\"S1G\"") && body.contains("\"type\":\"take\""));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
     }
@@ -64,7 +63,7 @@ public class ProductDetailActivityTest {
         ViewGroup fun = detail.findViewById(R.id.llFun);
         Run.click(fun.getChildAt(0));
         Run.text(detail, "新客券");
-        Shop.tapRow(detail, "商品二 礼盒装");
+        Run.tapRow(detail, "商品二 礼盒装");
         Run.next(detail, ProductDetailActivity.class);
 
         Run.click(detail.findViewById(R.id.productAuthLayout));
@@ -76,9 +75,9 @@ public class ProductDetailActivityTest {
         ProductDetailActivity detail = fromHome("商品二 礼盒装");
         assertTrue(detail.findViewById(R.id.buyWarehouseBtn).isShown());
         Run.click(detail.findViewById(R.id.buyWarehouseBtn));
-        Run.click(Shop.inDialog(R.id.buyStockBtn));
+        Run.click(Run.inDialog(R.id.buyStockBtn));
         assertEquals("该商品库存不足", ShadowToast.getTextOfLatestToast());
-        assertFalse(Shop.asked("ttrans-api/cart/add-sku"));
+        assertFalse(Run.asked("ttrans-api/cart/add-sku"));
     }
 
     @Test
@@ -90,11 +89,11 @@ public class ProductDetailActivityTest {
         Run.text(list, "云仓库备货");
 
         Run.click(list.findViewById(R.id.ivCart));
-        Run.click(Shop.inDialog(R.id.buyStockBtn));
-        String body = Shop.sent("ttrans-api/cart/add-sku").body;
+        Run.click(Run.inDialog(R.id.buyStockBtn));
+        String body = Run.sent("ttrans-api/cart/add-sku").body;
         assertTrue(body, body.contains("\"skuId\":\"S1\"") && body.contains("\"type\":\"cloud\""));
 
-        Shop.tapRow(list, "礼盒");
+        Run.tapRow(list, "礼盒");
         Run.text(list, "商品二 礼盒装");
         Run.click(list.findViewById(R.id.tvSubmit));
         Run.next(list, ShoppingCartActivity.class);

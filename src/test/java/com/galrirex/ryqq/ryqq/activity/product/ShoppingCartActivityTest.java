@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
-import com.galrirex.ryqq.Shop;
 import com.galrirex.ryqq.activity.my.UserAddressManagementActivity;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.ryqq.activity.order.ConfirmOrderActivity;
@@ -45,7 +44,7 @@ public class ShoppingCartActivityTest {
 
     private static ShoppingCartActivity cart() {
         MainActivity main = Run.main();
-        Shop.tapRow(main, "商品一 标准装");
+        Run.tapRow(main, "商品一 标准装");
         ProductDetailActivity detail = Run.next(main, ProductDetailActivity.class);
         Run.click(detail.findViewById(R.id.enteringTheTruckBtn));
         return Run.next(detail, ShoppingCartActivity.class);
@@ -62,7 +61,7 @@ public class ShoppingCartActivityTest {
         ShoppingCartActivity cart = cart();
         ViewGroup number = cart.findViewById(R.id.numberField);
         Run.click(number.getChildAt(2));
-        String body = Shop.sent("ttrans-api/cart/reset-sku").body;
+        String body = Run.sent("ttrans-api/cart/reset-sku").body;
         assertTrue(body, body.contains("\"skuId\":\"S1\"") && body.contains("\"quantity\":3") && body.contains("\"type\":\"take\""));
 
         Run.click(cart.findViewById(R.id.cb_Select_all));
@@ -78,12 +77,12 @@ public class ShoppingCartActivityTest {
 
         Run.click(cart.findViewById(R.id.cb_Select_all));
         Run.click(Run.text(cart, "删除(3)"));
-        String body = Shop.sent("ttrans-api/cart/remove-sku").body;
+        String body = Run.sent("ttrans-api/cart/remove-sku").body;
         assertTrue(body, body.contains("S1G") && body.contains("\"type\":\"take\""));
 
         Run.click(cart.findViewById(R.id.tvSupplementType));
-        Shop.tapRow(cart, "物料补货");
-        assertTrue(Shop.sent("ttrans-api/cart/list").query.contains("supplementType=2"));
+        Run.tapRow(cart, "物料补货");
+        assertTrue(Run.sent("ttrans-api/cart/list").query.contains("supplementType=2"));
     }
 
     @Test
@@ -93,18 +92,18 @@ public class ShoppingCartActivityTest {
         Run.text(confirm, "合计：¥396");
 
         Run.click(confirm.findViewById(R.id.tvFeePrice));
-        ((WheelView<?>) Shop.inDialog(R.id.wheelView)).setSelectedItemPosition(1);
-        Run.click(Shop.inDialog(R.id.confirm));
-        assertTrue(Shop.sent("ttrans-api/order/calc-order").body.contains("\"shipmentId\":\"SH2\""));
+        ((WheelView<?>) Run.inDialog(R.id.wheelView)).setSelectedItemPosition(1);
+        Run.click(Run.inDialog(R.id.confirm));
+        assertTrue(Run.sent("ttrans-api/order/calc-order").body.contains("\"shipmentId\":\"SH2\""));
 
         Run.click(Run.text(confirm, "去选择"));
-        Shop.tapRow(confirm, "商品二 礼盒装");
-        Run.click(Shop.inDialog(R.id.tvConfirm));
+        Run.tapRow(confirm, "商品二 礼盒装");
+        Run.click(Run.inDialog(R.id.tvConfirm));
         Run.text(confirm, "商品二 礼盒装");
 
         ((TextView) confirm.findViewById(R.id.tvRemarks)).setText("周末送达");
         Run.click(confirm.findViewById(R.id.tvSubmit));
-        String body = Shop.sent("ttrans-api/order/add-order").body;
+        String body = Run.sent("ttrans-api/order/add-order").body;
         assertTrue(body, body.contains("\"addressId\":\"A1\"") && body.contains("\"shipmentId\":\"SH2\"")
                 && body.contains("\"itemId\":\"S2\"") && body.contains("\"buyerRemark\":\"周末送达\""));
         Run.text(confirm, "货款支付");
@@ -116,17 +115,17 @@ public class ShoppingCartActivityTest {
         ConfirmOrderActivity confirm = settle(cart());
         Run.click(confirm.findViewById(R.id.tvSubmit));
         Run.text(confirm, "你的赠品尚未选择，是否确认下单");
-        Run.click(Shop.inDialog(R.id.confirmBtn));
+        Run.click(Run.inDialog(R.id.confirmBtn));
         assertEquals("还未选择地址", ShadowToast.getTextOfLatestToast());
 
         Run.click(confirm.findViewById(R.id.ll_add_address));
         UserAddressManagementActivity addresses = Run.next(confirm, UserAddressManagementActivity.class);
-        Shop.tapRow(addresses, "收件人：张三  13800000000");
+        Run.tapRow(addresses, "收件人：张三  13800000000");
         shadowOf(confirm).receiveResult(addresses.getIntent(), shadowOf(addresses).getResultCode(),
                 shadowOf(addresses).getResultIntent());
         Run.settle();
         Run.text(confirm, "张三   13800000000");
-        assertTrue(Shop.sent("ttrans-api/order/calc-order").body.contains("\"addressId\":\"A1\""));
+        assertTrue(Run.sent("ttrans-api/order/calc-order").body.contains("\"addressId\":\"A1\""));
     }
 
     @Test
@@ -137,10 +136,10 @@ public class ShoppingCartActivityTest {
         StubServer.reply("ttrans-api/member/info", "{\"code\":200,\"message\":\"ok\",\"data\":" + info + "}");
         ConfirmOrderActivity confirm = settle(cart());
         Run.click(confirm.findViewById(R.id.tvSubmit));
-        Run.click(Shop.inDialog(R.id.confirmBtn));
-        ((TextView) Shop.inDialog(R.id.et)).setText("123456");
-        Run.click(Shop.inDialog(R.id.confirmBtn));
-        assertTrue(Shop.sent("ttrans-auth-api/validate-pay-password").body.contains("e10adc3949ba59abbe56e057f20f883e"));
-        assertTrue(Shop.sent("ttrans-api/order/add-order").body.contains("\"payPassword\":\"e10adc3949ba59abbe56e057f20f883e\""));
+        Run.click(Run.inDialog(R.id.confirmBtn));
+        ((TextView) Run.inDialog(R.id.et)).setText("123456");
+        Run.click(Run.inDialog(R.id.confirmBtn));
+        assertTrue(Run.sent("ttrans-auth-api/validate-pay-password").body.contains("e10adc3949ba59abbe56e057f20f883e"));
+        assertTrue(Run.sent("ttrans-api/order/add-order").body.contains("\"payPassword\":\"e10adc3949ba59abbe56e057f20f883e\""));
     }
 }

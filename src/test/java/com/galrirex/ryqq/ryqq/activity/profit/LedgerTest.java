@@ -1,8 +1,5 @@
 package com.galrirex.ryqq.ryqq.activity.profit;
 
-import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.revenue;
-import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.sent;
-import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.queries;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,15 +30,15 @@ public class LedgerTest {
 
     @Test
     public void incomeRowOpensItsDetailWithTheOrder() {
-        RevenueAccountActivity revenue = revenue();
+        RevenueAccountActivity revenue = Run.revenue();
         Run.click(revenue.findViewById(R.id.llBalanceDetails));
         BalanceDetailsActivity ledger = Run.next(revenue, BalanceDetailsActivity.class);
-        assertTrue(queries("ttrans-api/balance/list").contains("type=1&page=1&pageSize=15"));
+        assertTrue(Run.queries("ttrans-api/balance/list").contains("type=1&page=1&pageSize=15"));
         Run.text(ledger, "+¥128");
 
         Run.click(((RecyclerView) ledger.findViewById(R.id.mRecyclerView)).getChildAt(0));
         IncomeExpenditureDetailsActivity detail = Run.next(ledger, IncomeExpenditureDetailsActivity.class);
-        assertEquals("id=B1", sent("ttrans-api/balance/detail").query);
+        assertEquals("id=B1", Run.sent("ttrans-api/balance/detail").query);
         Run.text(detail, "收入");
         Run.text(detail, "DD202401010001");
         Run.text(detail, "商品一 标准装");
@@ -50,11 +47,11 @@ public class LedgerTest {
 
     @Test
     public void settlementListsPendingEarnings() {
-        RevenueAccountActivity revenue = revenue();
+        RevenueAccountActivity revenue = Run.revenue();
         Run.click(revenue.findViewById(R.id.llSettleAccounts));
         SettleAccountsActivity settle = Run.next(revenue, SettleAccountsActivity.class);
         Run.text(settle, "零售收益");
         Run.text(settle, "+¥32");
-        assertTrue(queries("ttrans-api/profit/list").contains("type=0&page=1&pageSize=15"));
+        assertTrue(Run.queries("ttrans-api/profit/list").contains("type=0&page=1&pageSize=15"));
     }
 }

@@ -3,8 +3,6 @@ package com.galrirex.ryqq.ryqq.activity.profit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.widget.TextView;
-
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
@@ -32,16 +30,12 @@ public class RevenueAccountTest {
         Run.end();
     }
 
-    private static String text(RevenueAccountActivity revenue, int id) {
-        return ((TextView) revenue.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void overviewShowsAvailablePendingAndFrozenAmounts() {
-        RevenueAccountActivity revenue = WithdrawalTest.revenue();
-        assertEquals("¥1500", text(revenue, R.id.tvAvailableMoney));
-        assertEquals("¥200", text(revenue, R.id.tvOutMoney));
-        assertEquals("¥50", text(revenue, R.id.tvInMoney));
+        RevenueAccountActivity revenue = Run.revenue();
+        assertEquals("¥1500", Run.textOf(revenue, R.id.tvAvailableMoney));
+        assertEquals("¥200", Run.textOf(revenue, R.id.tvOutMoney));
+        assertEquals("¥50", Run.textOf(revenue, R.id.tvInMoney));
         Run.text(revenue, "转为货款");
     }
 

@@ -1,8 +1,5 @@
 package com.galrirex.ryqq.ryqq.activity.profit;
 
-import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.confirm;
-import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.revenue;
-import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +34,7 @@ public class TransferPaymentTest {
 
     @Test
     public void wholeBalanceIsQuotedThenTransferred() {
-        RevenueAccountActivity revenue = revenue();
+        RevenueAccountActivity revenue = Run.revenue();
         Run.click(revenue.findViewById(R.id.tvTransferPayment));
         TransferPaymentActivity transfer = Run.next(revenue, TransferPaymentActivity.class);
         Run.click(transfer.findViewById(R.id.tvSubmit));
@@ -45,18 +42,18 @@ public class TransferPaymentTest {
 
         Run.click(transfer.findViewById(R.id.tvAllOut));
         assertEquals("1500", ((TextView) transfer.findViewById(R.id.etMoney)).getText().toString());
-        assertEquals("profitMoney=150000", sent("ttrans-api/goods-money/profit-to-goods-money").query);
+        assertEquals("profitMoney=150000", Run.sent("ttrans-api/goods-money/profit-to-goods-money").query);
         assertTrue(((TextView) transfer.findViewById(R.id.tvPriceTip)).getText().toString().startsWith("实际到账货款99元"));
 
         Run.click(transfer.findViewById(R.id.tvSubmit));
-        String body = sent("ttrans-api/goods-money/profit-to-goods-money-confirm").body;
+        String body = Run.sent("ttrans-api/goods-money/profit-to-goods-money-confirm").body;
         assertTrue(body, body.contains("\"profitMoney\":150000") && body.contains("\"fee\":100"));
         assertTrue(transfer.isFinishing());
     }
 
     @Test
     public void pendingTransferIsCancelledFromItsDetail() {
-        RevenueAccountActivity revenue = revenue();
+        RevenueAccountActivity revenue = Run.revenue();
         Run.click(revenue.findViewById(R.id.llTransferPayment));
         TransferPaymentLogActivity log = Run.next(revenue, TransferPaymentLogActivity.class);
         Run.click(((RecyclerView) log.findViewById(R.id.mRecyclerView)).getChildAt(0));
@@ -64,20 +61,20 @@ public class TransferPaymentTest {
         Run.text(detail, "待审核");
 
         Run.click(detail.findViewById(R.id.tvSubmit));
-        confirm();
-        String body = sent("ttrans-api/goods-money/cancel").body;
+        Run.confirm();
+        String body = Run.sent("ttrans-api/goods-money/cancel").body;
         assertTrue(body, body.contains("\"goodsMoneyId\":\"G1\"") && body.contains("\"status\":6"));
         assertTrue(detail.isFinishing());
     }
 
     @Test
     public void cancelOnAListRowRemovesIt() {
-        RevenueAccountActivity revenue = revenue();
+        RevenueAccountActivity revenue = Run.revenue();
         Run.click(revenue.findViewById(R.id.llTransferPayment));
         TransferPaymentLogActivity log = Run.next(revenue, TransferPaymentLogActivity.class);
         RecyclerView list = log.findViewById(R.id.mRecyclerView);
         Run.click(list.getChildAt(0).findViewById(R.id.tvWithdraw));
-        assertTrue(sent("ttrans-api/goods-money/cancel").body.contains("\"goodsMoneyId\":\"G1\""));
+        assertTrue(Run.sent("ttrans-api/goods-money/cancel").body.contains("\"goodsMoneyId\":\"G1\""));
         assertTrue(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
     }
 }

@@ -1,7 +1,5 @@
 package com.galrirex.ryqq.ryqq.activity.register;
 
-import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.sent;
-import static com.galrirex.ryqq.ryqq.activity.register.RegisterTest.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,10 +56,10 @@ public class RegisterTaskTest {
     public void unsignedContractLeadsToTheSigningPage() {
         StubServer.reply("ttrans-api/member-contract/status",
                 "{\"code\":200,\"message\":\"ok\",\"data\":{\"agentContractSignStatus\":1}}");
-        RegisterTaskActivity task = Run.next(workbench(RESTOCK), RegisterTaskActivity.class);
+        RegisterTaskActivity task = Run.next(Run.workbench(RESTOCK), RegisterTaskActivity.class);
         Run.text(task, "开始补货前，请先签署代理合同。");
         Run.click(Run.text(task, "去签署"));
-        assertTrue(sent("ttrans-api/member-contract/sign-url").query.contains("contractType=2"));
+        assertTrue(Run.firstSent("ttrans-api/member-contract/sign-url").query.contains("contractType=2"));
         WebSignActivity sign = Run.next(task, WebSignActivity.class);
         WebView web = (WebView) ((android.view.ViewGroup) sign.findViewById(R.id.layoutWebview)).getChildAt(0);
         assertEquals("http://localhost:18080/contract/sign?type=2", shadowOf(web).getLastLoadedUrl());
@@ -72,7 +70,7 @@ public class RegisterTaskTest {
 
     @Test
     public void firstRestockSendsATransferVoucher() throws Exception {
-        RegisterTaskActivity task = Run.next(workbench(RESTOCK), RegisterTaskActivity.class);
+        RegisterTaskActivity task = Run.next(Run.workbench(RESTOCK), RegisterTaskActivity.class);
         Run.text(task, "开启系统前，请进行首次补货。");
         Run.click(task.findViewById(R.id.tvSubmit));
         BondPayExplainActivity2 explain = Run.next(task, BondPayExplainActivity2.class);
@@ -88,8 +86,8 @@ public class RegisterTaskTest {
 
         pickImage(voucher);
         Run.click(voucher.findViewById(R.id.tvSubmit));
-        assertTrue(sent("ttrans-api/goods-money/real-to-goods-money").query.contains("realGoodsMoney=39600"));
-        String body = sent("ttrans-api/goods-money/add-ticket").body;
+        assertTrue(Run.firstSent("ttrans-api/goods-money/real-to-goods-money").query.contains("realGoodsMoney=39600"));
+        String body = Run.firstSent("ttrans-api/goods-money/add-ticket").body;
         assertTrue(body, body.contains("\"goodsMoney\":39600") && body.contains("static/banner2.png"));
         assertTrue(voucher.isFinishing());
     }
@@ -110,14 +108,14 @@ public class RegisterTaskTest {
 
     @Test
     public void paidDepositActivatesTheBusiness() {
-        MainActivity main = workbench("{\"inviteStatus\":2,\"goodsMoneyStatus\":1,\"depositMoneyStatus\":2,\"depositMoney\":500000}");
+        MainActivity main = Run.workbench("{\"inviteStatus\":2,\"goodsMoneyStatus\":1,\"depositMoneyStatus\":2,\"depositMoney\":500000}");
         StartMakeMoneyActivity start = Run.next(main, StartMakeMoneyActivity.class);
         Run.text(start, "张三");
         Run.text(start, "一级代理");
         StubServer.reply("ttrans-api/member-brand/status", "{\"code\":200,\"message\":\"ok\",\"data\":"
                 + "{\"inviteStatus\":2,\"goodsMoneyStatus\":1,\"depositMoneyStatus\":3,\"depositMoney\":500000}}");
         Run.click(start.findViewById(R.id.tvEnsure));
-        sent("ttrans-api/member-brand/go-center");
+        Run.firstSent("ttrans-api/member-brand/go-center");
         assertTrue(start.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Run.settle();

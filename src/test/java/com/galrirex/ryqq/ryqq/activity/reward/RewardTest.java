@@ -1,6 +1,5 @@
 package com.galrirex.ryqq.ryqq.activity.reward;
 
-import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.queries;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,9 +13,7 @@ import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.ryqq.activity.reward.fragment.SaleProfitFragment;
 import com.galrirex.ryqq.ryqq.activity.reward.fragment.UnknownFragment;
-import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.util.TimeUtils;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,16 +39,6 @@ public class RewardTest {
         Run.end();
     }
 
-    /** The rewards screen as the My tab's tile for this rule opens it. */
-    static RewardActivity rewards(int tile) {
-        Run.login();
-        MainActivity main = Run.main();
-        ((BottomNavigationView) main.findViewById(R.id.main_Navigation)).setSelectedItemId(R.id.navigation_my);
-        Run.settle();
-        Run.click(main.findViewById(tile));
-        return Run.next(main, RewardActivity.class);
-    }
-
     /** A view of the shown fragment of this class. */
     static View in(FragmentActivity activity, Class<?> fragment, int id) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -64,23 +51,23 @@ public class RewardTest {
 
     @Test
     public void saleTileOpensItsRuleTabAndAnotherMonthIsAsked() {
-        RewardActivity reward = rewards(R.id.butSaleRuleId);
+        RewardActivity reward = Run.rewards(R.id.butSaleRuleId);
         ViewPager pager = reward.findViewById(R.id.viewPager);
         assertEquals(1, pager.getCurrentItem());
         String month = TimeUtils.date2String(new Date(), "yyyyMM");
-        assertTrue(queries("ttrans-api/profit/cycle-profit-month").contains("ruleId=R3&cycle=" + month));
+        assertTrue(Run.queries("ttrans-api/profit/cycle-profit-month").contains("ruleId=R3&cycle=" + month));
         Run.text(reward, "¥320");
         Run.text(reward, "8800元");
 
         Run.click(in(reward, SaleProfitFragment.class, R.id.tvSeason));
         Run.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit));
         String january = Calendar.getInstance().get(Calendar.YEAR) + "01";
-        assertTrue(queries("ttrans-api/profit/cycle-profit-month").contains("ruleId=R3&cycle=" + january));
+        assertTrue(Run.queries("ttrans-api/profit/cycle-profit-month").contains("ruleId=R3&cycle=" + january));
     }
 
     @Test
     public void quarterlyAndSeasonPoolTabsShowTheirTotals() {
-        RewardActivity reward = rewards(R.id.butSaleRuleId);
+        RewardActivity reward = Run.rewards(R.id.butSaleRuleId);
         ViewPager pager = reward.findViewById(R.id.viewPager);
         pager.setCurrentItem(0);
         Run.settle();
@@ -92,7 +79,7 @@ public class RewardTest {
         Run.text(reward, "¥12000");
         Run.text(reward, "核心池");
         int year = Calendar.getInstance().get(Calendar.YEAR);
-        assertTrue(queries("ttrans-api/profit/new-season-profit-pool-rank").contains("ruleId=R4&poolId=P1&year=" + year + "&node=1"));
+        assertTrue(Run.queries("ttrans-api/profit/new-season-profit-pool-rank").contains("ruleId=R4&poolId=P1&year=" + year + "&node=1"));
 
         pager.setCurrentItem(5);
         Run.settle();

@@ -1,7 +1,5 @@
 package com.galrirex.ryqq.ryqq.activity.reward;
 
-import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.pickImage;
-import static com.galrirex.ryqq.ryqq.activity.profit.WithdrawalTest.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,15 +41,11 @@ public class SupportFundTest {
     }
 
     private static RewardActivity supportTab() {
-        RewardActivity reward = RewardTest.rewards(R.id.butSaleRuleId);
+        RewardActivity reward = Run.rewards(R.id.butSaleRuleId);
         ((ViewPager) reward.findViewById(R.id.viewPager)).setCurrentItem(3);
         Run.settle();
         Run.text(reward, "累计扶持金：¥3000");
         return reward;
-    }
-
-    private static void type(SupportApplyActivity apply, int id, String text) {
-        ((TextView) apply.findViewById(id)).setText(text);
     }
 
     @Test
@@ -62,7 +56,7 @@ public class SupportFundTest {
         Run.click(apply.findViewById(R.id.tvSubmit));
         assertEquals("必须要上传一张图片或者一个视屏", ShadowToast.getTextOfLatestToast());
 
-        pickImage(apply, apply.findViewById(R.id.pictureRecyclerView));
+        Run.pickImage(apply, apply.findViewById(R.id.pictureRecyclerView));
         Run.click(apply.findViewById(R.id.tvSubmit));
         assertEquals("选择银行", ShadowToast.getTextOfLatestToast());
         Run.click(apply.findViewById(R.id.tvBankId));
@@ -75,12 +69,12 @@ public class SupportFundTest {
         shadowOf(apply).receiveResult(scan.getIntent(), 140, shadowOf(scan).getResultIntent());
         assertEquals("SF1000000002", ((TextView) apply.findViewById(R.id.tvExpressCode)).getText().toString());
 
-        type(apply, R.id.etMoney, "500");
-        type(apply, R.id.etExpressName, "顺丰速运");
-        type(apply, R.id.etBankAccount, "6222000011112222");
-        type(apply, R.id.etAccountName, "张三");
+        Run.type(apply, R.id.etMoney, "500");
+        Run.type(apply, R.id.etExpressName, "顺丰速运");
+        Run.type(apply, R.id.etBankAccount, "6222000011112222");
+        Run.type(apply, R.id.etAccountName, "张三");
         Run.click(apply.findViewById(R.id.tvSubmit));
-        String body = sent("ttrans-api/profit/support-apply").body;
+        String body = Run.sent("ttrans-api/profit/support-apply").body;
         assertTrue(body, body.contains("\"money\":50000") && body.contains("\"bankId\":\"BK1\"")
                 && body.contains("\"expressCode\":\"SF1000000002\"")
                 && body.contains("\"ticketUrl\":[\"http://localhost:18080/static/banner2.png\"]"));
@@ -94,7 +88,7 @@ public class SupportFundTest {
         SupportFundLogActivity log = Run.next(reward, SupportFundLogActivity.class);
         Run.click(((RecyclerView) log.findViewById(R.id.mRecyclerView)).getChildAt(0));
         SupportApplyActivity apply = Run.next(log, SupportApplyActivity.class);
-        assertEquals("supportMoneyId=S1", sent("ttrans-api/profit/support-apply-detail").query);
+        assertEquals("supportMoneyId=S1", Run.sent("ttrans-api/profit/support-apply-detail").query);
         assertEquals("顺丰速运", ((TextView) apply.findViewById(R.id.etExpressName)).getText().toString());
         assertEquals(View.GONE, apply.findViewById(R.id.tvSubmit).getVisibility());
     }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
-import com.galrirex.ryqq.Shop;
 import com.galrirex.ryqq.activity.workbench.CloudTakeGoodsActivity;
 import com.galrirex.ryqq.activity.workbench.OfflineDeliveryActivity;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
@@ -56,15 +55,15 @@ public class WarehouseManagementActivityTest {
         Run.text(warehouse, "实体库存：16");
 
         Run.click(Run.text(warehouse, "国内仓"));
-        Shop.tapRow(warehouse, "外部补货");
+        Run.tapRow(warehouse, "外部补货");
         Run.text(warehouse, "外部补货");
-        assertTrue(Shop.asked("ttrans-api/stock/list", "supplementType=1"));
+        assertTrue(Run.asked("ttrans-api/stock/list", "supplementType=1"));
     }
 
     @Test
     public void offlineStockOutNeedsATypeThenIsRecorded() {
         WarehouseManagementActivity warehouse = warehouse();
-        Run.click(Shop.row(warehouse, "实体库存：16").findViewById(R.id.tvWarehouseOut));
+        Run.click(Run.row(warehouse, "实体库存：16").findViewById(R.id.tvWarehouseOut));
         OfflineDeliveryActivity out = Run.next(warehouse, OfflineDeliveryActivity.class);
         Run.text(out, "库存：16");
         TextView submit = out.findViewById(R.id.tvSubmit);
@@ -72,12 +71,12 @@ public class WarehouseManagementActivityTest {
         assertFalse(submit.isEnabled());
 
         Run.click(out.findViewById(R.id.tvType_OfflineDelivery));
-        Shop.pick("线下零售");
+        Run.pick("线下零售");
         assertTrue(submit.isEnabled());
         ((TextView) out.findViewById(R.id.tvToUserName_OfflineDelivery)).setText("王五");
         ((TextView) out.findViewById(R.id.tvTotalPrice_OfflineDelivery)).setText("198");
         Run.click(submit);
-        String body = Shop.sent("ttrans-api/stock/add-under-line").body;
+        String body = Run.sent("ttrans-api/stock/add-under-line").body;
         assertTrue(body, body.contains("\"skuId\":\"S1\"") && body.contains("\"type\":1") && body.contains("\"quantity\":\"2\"")
                 && body.contains("\"totalPrice\":19800") && body.contains("\"toUserName\":\"王五\""));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -90,7 +89,7 @@ public class WarehouseManagementActivityTest {
         InventoryRecordLogActivity log = Run.next(warehouse, InventoryRecordLogActivity.class);
         Run.text(log, "进货入库");
         Run.text(log, "x20");
-        Run.click(Shop.row(log, "线下出库").findViewById(R.id.tvSee));
+        Run.click(Run.row(log, "线下出库").findViewById(R.id.tvSee));
         OfflineDeliveryActivity record = Run.next(log, OfflineDeliveryActivity.class);
         Run.text(record, "王五");
         Run.text(record, "门店自提");
@@ -102,15 +101,15 @@ public class WarehouseManagementActivityTest {
         WarehouseManagementActivity warehouse = warehouse();
         Run.click(warehouse.findViewById(R.id.tvSubmit));
         CloudTakeGoodsActivity take = Run.next(warehouse, CloudTakeGoodsActivity.class);
-        assertFalse(Shop.shows(take, "商品二 礼盒装"));
+        assertFalse(Run.shows(take, "商品二 礼盒装"));
         Run.click(take.findViewById(R.id.tvSubmit));
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
 
-        Run.click(Shop.row(take, "商品一 标准装").findViewById(R.id.cb));
+        Run.click(Run.row(take, "商品一 标准装").findViewById(R.id.cb));
         Run.click(take.findViewById(R.id.tvSubmit));
-        Run.click(Shop.inDialog(R.id.confirmBtn));
+        Run.click(Run.inDialog(R.id.confirmBtn));
         ConfirmOrderActivity confirm = Run.next(take, ConfirmOrderActivity.class);
         Run.text(confirm, "张三   13800000000");
-        assertTrue(Shop.sent("ttrans-api/order/calc-order").body.contains("\"type\":\"pickUp\""));
+        assertTrue(Run.sent("ttrans-api/order/calc-order").body.contains("\"type\":\"pickUp\""));
     }
 }

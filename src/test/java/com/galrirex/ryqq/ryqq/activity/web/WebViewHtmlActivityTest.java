@@ -10,7 +10,6 @@ import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.activity.my.SetActivity;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
-import com.galrirex.ryqq.ryqq.activity.home.fragment.MyFragmentTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +41,7 @@ public class WebViewHtmlActivityTest {
     public void privacyPolicyFromSettings() throws Exception {
         Run.login();
         MainActivity main = Run.main();
-        Run.click(MyFragmentTest.open(main).findViewById(R.id.llSet));
+        Run.click(Run.myTab(main).findViewById(R.id.llSet));
         SetActivity set = Run.next(main, SetActivity.class);
         Run.click(Run.text(set, "隐私政策"));
         shows(set, "PrivacyPolicy.html");

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galrirex.ryqq.R;
@@ -15,7 +14,6 @@ import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.ryqq.activity.certificate.MyCertificateAuthorizationActivity;
 import com.galrirex.ryqq.ryqq.activity.contract.MyContractList;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,19 +36,7 @@ public class MyFragmentTest {
         Run.server();
         Run.login();
         main = Run.main();
-        tab = open(main);
-    }
-
-    /** The My tab as a logged-in user opens it; its view. */
-    public static View open(MainActivity main) {
-        ((BottomNavigationView) main.findViewById(R.id.main_Navigation)).setSelectedItemId(R.id.navigation_my);
-        Run.settle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no My tab");
+        tab = Run.myTab(main);
     }
 
     @After
