@@ -28,6 +28,7 @@ import com.galrirex.ryqq.ryqq.activity.home.fragment.NewWorkbenchFragment;
 import com.galrirex.ryqq.ryqq.activity.payment.PaymentAccountActivity;
 import com.galrirex.ryqq.ryqq.activity.profit.RevenueAccountActivity;
 import com.galrirex.ryqq.ryqq.activity.reward.RewardActivity;
+import com.galrirex.ryqq.ryqq.http2.ServiceManager;
 import com.galrirex.ryqq.ryqq.http2.util.SessionUtil;
 import com.galrirex.ryqq.ryqq.http2.util.ToastUtil;
 import com.galrirex.ryqq.util.Key;
@@ -41,10 +42,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import server.StubServer;
 
 /** Test helper: drives the app the way a user does, against the stand-in backend. */
@@ -53,6 +61,26 @@ public final class Run {
     /** Screens started through this helper; {@link #end()} destroys them. */
     private static final List<ActivityController<?>> started = new ArrayList<>();
 
+    /** Rx tasks scheduled and not yet ended; an earlier test's leftovers are forgotten by {@link #server()}. */
+    private static final Set<Runnable> pending = ConcurrentHashMap.newKeySet();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> {
+            Runnable counted = new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        task.run();
+                    } finally {
+                        pending.remove(this);
+                    }
+                }
+            };
+            pending.add(counted);
+            return counted;
+        });
+    }
+
     private Run() {
     }
 
@@ -60,6 +88,7 @@ public final class Run {
     public static void server() throws Exception {
         StubServer.start();
         StubServer.clear();
+        pending.clear();
     }
 
     /** A session as login leaves it: the privacy dialog accepted and a token stored. */
@@ -68,15 +97,38 @@ public final class Run {
         SessionUtil.getInstance().setOAuthToken("token-1");
     }
 
-    /** Lets requests on I/O threads finish and runs what they post to the main thread. */
+    /**
+     * Waits until the app is idle: no Rx task of it (a request, its reply on the main thread) scheduled and
+     * not yet ended, no call running in its HTTP client and nothing due on the main looper, a few checks in
+     * a row. Timers are not waited for. Fails after 30 s.
+     */
     public static void settle() {
-        for (int i = 0; i < 20; i++) {
+        Dispatcher http = http();
+        long deadline = System.currentTimeMillis() + 30_000;
+        for (int quiet = 0; quiet < 5; ) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("the app is still busy after 30 s: " + pending.size() + " Rx tasks");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = pending.isEmpty() && http.runningCallsCount() == 0
+                    && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
             try {
-                Thread.sleep(40);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The dispatcher of the app's HTTP client (ServiceManager's), which counts the calls still running. */
+    private static Dispatcher http() {
+        try {
+            Field field = ServiceManager.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            Retrofit retrofit = (Retrofit) field.get(ServiceManager.getInstance());
+            return ((OkHttpClient) retrofit.callFactory()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -1,12 +1,9 @@
 package com.galrirex.ryqq;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,28 +33,30 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        StubServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        View root = activity.getWindow().getDecorView();
-        System.out.println("== MainActivity shows:");
-        printTexts(root);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                System.out.println("== dialog " + dialog.getClass().getSimpleName() + " shows:");
-                printTexts(dialog.getWindow().getDecorView());
+        Run.server();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Run.settle();
+            View root = activity.getWindow().getDecorView();
+            System.out.println("== MainActivity shows:");
+            printTexts(root);
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    System.out.println("== dialog " + dialog.getClass().getSimpleName() + " shows:");
+                    printTexts(dialog.getWindow().getDecorView());
+                }
             }
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File("target/start.png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("== screen written to " + png.getAbsolutePath());
+        } finally {
+            // this runner's sandbox (NATIVE graphics) is not the other tests': free the port for theirs
+            StubServer.stop();
         }
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File("target/start.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("== screen written to " + png.getAbsolutePath());
     }
 
     private static void printTexts(View view) {
