@@ -4,14 +4,25 @@ package server;
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.app.MyApplication;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URISyntaxException;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -27,6 +38,14 @@ import okio.Buffer;
  * "data" of the envelope {"code":200,"message":"ok","data":...}. With query parameters, a file
  * data/PATH@NAME=VALUE.json is tried first for each parameter. A path with a file extension (data/static/*.png)
  * is served as the file itself. A GET without a file answers 404; a POST answers success with null data.
+ * <p>
+ * A few answers are computed from the request, where fixed data would show the user something other than
+ * what they sent: ttrans-auth-api/upload and upload-video keep the file of the multipart body and answer a
+ * URL here that serves its bytes back (uploads/N/NAME; a video's snapshot is the placeholder
+ * data/static/banner1.png); ttrans-api/order/calc-order lists the SKUs and quantities asked, with name,
+ * picture and price from the product data (data/ttrans-api/product/spu-detail@*.json), and sums them (the
+ * shipping fee is fixed); ttrans-api/school/add-comment answers its data file with the content sent;
+ * ttrans-api/goods-money/real-to-goods-money answers its data file with the amount asked as both amounts.
  */
 public final class StubServer {
 
@@ -51,6 +70,12 @@ public final class StubServer {
     private static MockWebServer server;
     private static final List<Received> received = new CopyOnWriteArrayList<>();
     private static final Map<String, String> replies = new ConcurrentHashMap<>();
+    /** Uploaded files by their path here (uploads/N/NAME). */
+    private static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    private static final AtomicInteger uploadCount = new AtomicInteger();
+    /** Shipping fee of every calc-order answer, in cents. */
+    private static final long FEE = 1000;
+    private static HttpUrl base;
 
     private StubServer() {
     }
@@ -58,7 +83,7 @@ public final class StubServer {
     /** Listens on the port of base_url (res/values/server.xml); a second call returns the running server. */
     public static synchronized MockWebServer start() throws IOException {
         if (server == null) {
-            HttpUrl base = HttpUrl.get(MyApplication.getContext().getString(R.string.base_url));
+            base = HttpUrl.get(MyApplication.getContext().getString(R.string.base_url));
             LOG.setLevel(Level.WARNING);
             MockWebServer s = new MockWebServer();
             s.setDispatcher(new Dispatcher() {
@@ -100,12 +125,21 @@ public final class StubServer {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath().substring(1);
         String method = request.getMethod();
-        received.add(new Received(method, path, url.query(), request.getBody().readUtf8(),
+        byte[] body = request.getBody().readByteArray();
+        received.add(new Received(method, path, url.query(), new String(body, StandardCharsets.UTF_8),
                 request.getHeader("Authorization")));
 
         String reply = replies.get(path);
         if (reply != null) {
             return json(reply);
+        }
+        byte[] uploaded = uploads.get(path);
+        if (uploaded != null) {
+            return new MockResponse().setBody(new Buffer().write(uploaded));
+        }
+        JsonElement computed = computed(path, url, request.getHeader("Content-Type"), body);
+        if (computed != null) {
+            return json("{\"code\":200,\"message\":\"ok\",\"data\":" + computed + "}");
         }
         if (path.lastIndexOf('.') > path.lastIndexOf('/')) {
             byte[] file = read(path);
@@ -127,6 +161,146 @@ public final class StubServer {
         }
         String dataJson = data == null ? "null" : new String(data, StandardCharsets.UTF_8).trim();
         return json("{\"code\":200,\"message\":\"ok\",\"data\":" + dataJson + "}");
+    }
+
+    /** The data answered from what the request sent, for the paths named in the class comment; else null. */
+    private static JsonElement computed(String path, HttpUrl url, String contentType, byte[] body) {
+        switch (path) {
+            case "ttrans-auth-api/upload":
+                return upload(contentType, body, false);
+            case "ttrans-auth-api/upload-video":
+                return upload(contentType, body, true);
+            case "ttrans-api/order/calc-order":
+                return calcOrder(JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject());
+            case "ttrans-api/school/add-comment": {
+                JsonObject comment = dataFile(path);
+                JsonObject sent = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+                comment.add("content", sent.get("content"));
+                return comment;
+            }
+            case "ttrans-api/goods-money/real-to-goods-money": {
+                JsonObject money = dataFile(path);
+                long asked = Long.parseLong(url.queryParameter("realGoodsMoney"));
+                money.addProperty("goodsMoney", asked);
+                money.addProperty("realGoodsMoney", asked);
+                return money;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Keeps the file part of the multipart body and answers {"url":...} (and a snapshot for a video). */
+    private static JsonElement upload(String contentType, byte[] body, boolean video) {
+        int at = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (at < 0) {
+            return null;
+        }
+        String boundary = "--" + contentType.substring(at + 9).split(";")[0].replace("\"", "").trim();
+        byte[] partEnd = ("\r\n" + boundary).getBytes(StandardCharsets.UTF_8);
+        byte[] headEnd = "\r\n\r\n".getBytes(StandardCharsets.UTF_8);
+        // each part: --BOUNDARY CRLF headers CRLF CRLF content CRLF --BOUNDARY
+        for (int start = indexOf(body, boundary.getBytes(StandardCharsets.UTF_8), 0); start >= 0; ) {
+            int head = start + boundary.length() + 2;
+            int content = indexOf(body, headEnd, head) + headEnd.length;
+            int end = indexOf(body, partEnd, content);
+            if (content < headEnd.length || end < 0) {
+                return null;
+            }
+            String headers = new String(body, head, content - headEnd.length - head, StandardCharsets.UTF_8);
+            int name = headers.indexOf("filename=\"");
+            if (name >= 0) {
+                String fileName = headers.substring(name + 10, headers.indexOf('"', name + 10));
+                HttpUrl file = base.newBuilder().addPathSegment("uploads")
+                        .addPathSegment(String.valueOf(uploadCount.incrementAndGet())).addPathSegment(fileName).build();
+                uploads.put(file.encodedPath().substring(1), Arrays.copyOfRange(body, content, end));
+                JsonObject answer = new JsonObject();
+                answer.addProperty("url", file.toString());
+                if (video) {
+                    answer.addProperty("snapshot", base.resolve("static/banner1.png").toString());
+                }
+                return answer;
+            }
+            start = end + 2;
+        }
+        return null;
+    }
+
+    private static int indexOf(byte[] in, byte[] what, int from) {
+        for (int i = Math.max(from, 0); i <= in.length - what.length; i++) {
+            int j = 0;
+            while (j < what.length && in[i + j] == what[j]) {
+                j++;
+            }
+            if (j == what.length) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The asked SKUs ({"skus":[{"skuId","quantity"}]}) with their product data, as one store, and their sums. */
+    private static JsonElement calcOrder(JsonObject asked) {
+        Map<String, JsonObject> skus = skus();
+        JsonArray list = new JsonArray();
+        long quantity = 0;
+        long money = 0;
+        for (JsonElement e : asked.getAsJsonArray("skus")) {
+            String skuId = e.getAsJsonObject().get("skuId").getAsString();
+            int n = e.getAsJsonObject().get("quantity").getAsInt();
+            JsonObject sku = skus.get(skuId);
+            JsonObject row = new JsonObject();
+            row.addProperty("skuId", skuId);
+            for (String field : new String[]{"productId", "skuName", "thumb", "propertyValues", "retailPrice"}) {
+                if (sku != null && sku.has(field)) {
+                    row.add(field, sku.get(field));
+                }
+            }
+            row.addProperty("cartQuantity", n);
+            list.add(row);
+            quantity += n;
+            money += n * (sku == null ? 0 : sku.get("retailPrice").getAsLong());
+        }
+        JsonObject store = new JsonObject();
+        store.addProperty("storeId", "ST1");
+        store.addProperty("storeName", "品牌总部");
+        store.add("list", list);
+        JsonArray stores = new JsonArray();
+        stores.add(store);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("payMoney", money);
+        answer.addProperty("payGoodsMoney", money);
+        answer.addProperty("totalQuantity", quantity);
+        answer.addProperty("totalFee", FEE);
+        answer.addProperty("tips", "");
+        answer.add("skus", stores);
+        return answer;
+    }
+
+    /** The SKUs of the product data files (data/ttrans-api/product/spu-detail@*.json) by skuId. */
+    private static Map<String, JsonObject> skus() {
+        Map<String, JsonObject> skus = new HashMap<>();
+        URL dir = StubServer.class.getResource("data/ttrans-api/product/");
+        String[] names;
+        try {
+            names = dir == null ? null : new File(dir.toURI()).list();
+        } catch (URISyntaxException e) {
+            names = null;
+        }
+        for (String name : names == null ? new String[0] : names) {
+            if (name.startsWith("spu-detail@")) {
+                for (JsonElement sku : dataFile("ttrans-api/product/" + name.substring(0, name.length() - 5))
+                        .getAsJsonArray("skus")) {
+                    skus.put(sku.getAsJsonObject().get("skuId").getAsString(), sku.getAsJsonObject());
+                }
+            }
+        }
+        return skus;
+    }
+
+    /** The data file of the path (data/PATH.json) as a JSON object. */
+    private static JsonObject dataFile(String path) {
+        return JsonParser.parseString(new String(read(path + ".json"), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     private static MockResponse json(String body) {

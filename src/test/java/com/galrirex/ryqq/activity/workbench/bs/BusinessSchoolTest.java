@@ -67,12 +67,12 @@ public class BusinessSchoolTest {
 
         Run.click(detail.findViewById(R.id.tvSend));
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
-        ((EditText) detail.findViewById(R.id.etContent)).setText("学到了");
+        ((EditText) detail.findViewById(R.id.etContent)).setText("讲解很实用");
         Run.click(detail.findViewById(R.id.tvSend));
         assertEquals("ttrans-api/school/add-comment", Run.last().path);
         assertTrue(Run.last().body.contains("\"courseId\":\"CS1\""));
         Run.item(detail.findViewById(R.id.mRecyclerView), 1);
-        Run.text(detail, "学到了");
+        Run.text(detail, "讲解很实用");
         assertEquals("2", ((TextView) detail.findViewById(R.id.tvComment)).getText().toString());
     }
 

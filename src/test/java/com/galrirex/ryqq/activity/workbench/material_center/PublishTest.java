@@ -1,5 +1,6 @@
 package com.galrirex.ryqq.activity.workbench.material_center;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** Jobs 80 and 81: publish a picture post; open my posts and edit one. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,12 +52,15 @@ public class PublishTest {
         Run.end();
     }
 
+    /** The bytes of the picture the picker answers. */
+    private static final byte[] PICTURE = {(byte) 0x89, 'P', 'N', 'G'};
+
     /** The picker answers with one picture, which the screen uploads. */
     private static void pickPicture(Activity screen) throws Exception {
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         File png = new File(screen.getCacheDir(), "post.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            out.write(PICTURE);
         }
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         Run.settle();
@@ -75,7 +85,7 @@ public class PublishTest {
 
         Run.click(Run.inRow(post.findViewById(R.id.mRecyclerView), 0, R.id.iv));
         pickPicture(post);
-        assertEquals("ttrans-auth-api/upload", Run.last().path);
+        Run.sent("ttrans-auth-api/upload");
 
         Run.click(post.findViewById(R.id.tvAddProducts));
         Intent asked = shadowOf(post).peekNextStartedActivityForResult().intent;
@@ -88,9 +98,13 @@ public class PublishTest {
         Run.click(post.findViewById(R.id.tvSubmit));
         assertEquals("ttrans-api/material-library/add-material-library", Run.last().path);
         String body = Run.last().body;
+        Matcher picture = Pattern.compile("http://localhost:18080/uploads/[^\"]+/post\\.png").matcher(body);
         assertTrue(body, body.contains("\"categoryIds\":[\"C1\"]") && body.contains("\"skuId\":\"S1\"")
-                && body.contains("banner2.png") && body.contains("新品到货"));
+                && picture.find() && body.contains("新品到货"));
         assertTrue(post.isFinishing());
+        try (Response served = new OkHttpClient().newCall(new Request.Builder().url(picture.group()).build()).execute()) {
+            assertArrayEquals(PICTURE, served.body().bytes());
+        }
     }
 
     /** Job 81, then 80 in edit mode: a video post gets a new cover (the uploaded picture's url) and is saved. */
@@ -113,6 +127,6 @@ public class PublishTest {
         Run.click(post.findViewById(R.id.tvSubmit));
         assertEquals("ttrans-api/material-library/edit-material-library", Run.last().path);
         assertTrue(Run.last().body, Run.last().body.contains("\"libraryId\":\"ML9\"")
-                && Run.last().body.contains("\"mediaImage\":\"http://localhost:18080/static/banner2.png\""));
+                && Run.last().body.matches(".*\"mediaImage\":\"http://localhost:18080/uploads/\\d+/post\\.png\".*"));
     }
 }

@@ -87,7 +87,7 @@ public class OfflineActivityTest {
         Run.click(voucher.findViewById(R.id.tvSubmit));
         assertEquals("ttrans-api/activity-offline/enroll", Run.last().path);
         assertTrue(Run.last().body, Run.last().body.contains("\"activityId\":\"AO1\"") && Run.last().body.contains("\"goodsMoney\":19900")
-                && Run.last().body.contains("\"joinStatus\":0") && Run.last().body.contains("banner2.png"));
+                && Run.last().body.contains("\"joinStatus\":0") && Run.last().body.contains("http://localhost:18080/uploads/"));
 
         PaymentCompletedActivity done = Run.next(voucher, PaymentCompletedActivity.class);
         Run.text(done, "提交成功");

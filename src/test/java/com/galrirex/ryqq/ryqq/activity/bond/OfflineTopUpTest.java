@@ -69,7 +69,7 @@ public class OfflineTopUpTest {
         Run.click(Run.text(voucher, "提交"));
         String body = Run.sent("ttrans-api/goods-money/add-ticket").body;
         assertTrue(body, body.contains("\"goodsMoney\":39600") && body.contains("\"realGoodsMoney\":39600")
-                && body.contains("\"ticketUrls\":[\"http://localhost:18080/static/banner2.png\"]"));
+                && body.contains("\"ticketUrls\":[\"http://localhost:18080/uploads/"));
         assertTrue(voucher.isFinishing());
     }
 

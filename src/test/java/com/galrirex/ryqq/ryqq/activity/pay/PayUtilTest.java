@@ -108,7 +108,7 @@ public class PayUtilTest {
         Run.click(voucher.findViewById(R.id.tvSubmit));
         String body = Run.sent("ttrans-api/order/add-pay-ticket").body;
         assertTrue(body, body.contains("\"orderCode\":\"DD1001\"") && body.contains("\"pay_goods_money\":40600")
-                && body.contains("banner2.png"));
+                && body.contains("http://localhost:18080/uploads/"));
         Run.next(voucher, PaymentCompletedActivity.class);
     }
 }

@@ -51,7 +51,7 @@ public class WithdrawalTest {
         Run.confirm();
         String body = Run.sent("ttrans-api/withdraw/apply").body;
         assertTrue(body, body.contains("\"type\":1") && body.contains("\"money\":10000")
-                && body.contains("\"invoiceUrl\":\"http://localhost:18080/static/banner2.png\""));
+                && body.contains("\"invoiceUrl\":\"http://localhost:18080/uploads/"));
         assertTrue(withdrawal.isFinishing());
     }
 

@@ -80,15 +80,16 @@ public class RegisterTaskTest {
         SubmitPaymentVoucherActivity voucher = Run.next(explain, SubmitPaymentVoucherActivity.class);
         Run.text(voucher, "审核人：李四(AUTH10000, 总代理)");
 
-        ((EditText) voucher.findViewById(R.id.etMoney)).setText("396");
+        ((EditText) voucher.findViewById(R.id.etMoney)).setText("500");
         Run.click(voucher.findViewById(R.id.tvSubmit));
         assertEquals("请选择打款图片", ShadowToast.getTextOfLatestToast());
 
         pickImage(voucher);
         Run.click(voucher.findViewById(R.id.tvSubmit));
-        assertTrue(Run.firstSent("ttrans-api/goods-money/real-to-goods-money").query.contains("realGoodsMoney=39600"));
+        assertTrue(Run.firstSent("ttrans-api/goods-money/real-to-goods-money").query.contains("realGoodsMoney=50000"));
         String body = Run.firstSent("ttrans-api/goods-money/add-ticket").body;
-        assertTrue(body, body.contains("\"goodsMoney\":39600") && body.contains("static/banner2.png"));
+        assertTrue(body, body.contains("\"goodsMoney\":50000") && body.contains("\"realGoodsMoney\":50000")
+                && body.contains("http://localhost:18080/uploads/"));
         assertTrue(voucher.isFinishing());
     }
 

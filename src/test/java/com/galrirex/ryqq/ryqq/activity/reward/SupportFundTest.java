@@ -77,7 +77,7 @@ public class SupportFundTest {
         String body = Run.sent("ttrans-api/profit/support-apply").body;
         assertTrue(body, body.contains("\"money\":50000") && body.contains("\"bankId\":\"BK1\"")
                 && body.contains("\"expressCode\":\"SF1000000002\"")
-                && body.contains("\"ticketUrl\":[\"http://localhost:18080/static/banner2.png\"]"));
+                && body.contains("\"ticketUrl\":[\"http://localhost:18080/uploads/"));
         assertTrue(apply.isFinishing());
     }
 

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
@@ -105,11 +109,22 @@ public class WarehouseManagementActivityTest {
         Run.click(take.findViewById(R.id.tvSubmit));
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
 
-        Run.click(Run.row(take, "商品一 标准装").findViewById(R.id.cb));
+        View picked = Run.row(take, "商品一 标准装");
+        Run.click(picked.findViewById(R.id.cb));
+        ViewGroup number = picked.findViewById(R.id.numberField);
+        Run.click(number.getChildAt(2));
+        Run.click(number.getChildAt(2));
         Run.click(take.findViewById(R.id.tvSubmit));
         Run.click(Run.inDialog(R.id.confirmBtn));
         ConfirmOrderActivity confirm = Run.next(take, ConfirmOrderActivity.class);
         Run.text(confirm, "张三   13800000000");
-        assertTrue(Run.sent("ttrans-api/order/calc-order").body.contains("\"type\":\"pickUp\""));
+        String body = Run.sent("ttrans-api/order/calc-order").body;
+        assertTrue(body, body.contains("\"type\":\"pickUp\"") && body.contains("\"quantity\":3"));
+        RecyclerView rows = confirm.findViewById(R.id.mRecyclerView);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        View row = Run.item(rows, 0);
+        assertEquals("商品一 标准装", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("x 3", ((TextView) row.findViewById(R.id.tvQuantity)).getText().toString());
+        Run.text(confirm, "合计：¥297");
     }
 }
