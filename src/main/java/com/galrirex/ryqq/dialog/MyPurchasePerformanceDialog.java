@@ -142,7 +142,6 @@ public class MyPurchasePerformanceDialog extends BaseDialog implements View.OnCl
             list.add(typeEntity1);
             BaseTypeEntity typeEntity2 = new BaseTypeEntity(1, "今天", positionType == 1, TimeUtils.date2String(new Date(), pattern), TimeUtils.date2String(new Date(), pattern));
             list.add(typeEntity2);
-            // Mended: compared with 3, so 本月 was never preselected.
             BaseTypeEntity typeEntity3 = new BaseTypeEntity(2, "本月", positionType == 2, TimeUtils.date2String(new Date(), "yyyy-MM") + "-01", TimeUtils.date2String(new Date(), pattern));
             list.add(typeEntity3);
         } else {

@@ -1006,7 +1006,7 @@ public class JumpUtil {
     public static void setMainActivity(Context context) {
         try {
             Intent intent = new Intent(context, MainActivity.class);
-            // mended: started from the application context (forced logout) it needs a new task, or Android refuses it
+            // from the application context (forced logout) the screen needs a new task
             if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             EventBus.getDefault().post(new MessageEvent(Key.home));

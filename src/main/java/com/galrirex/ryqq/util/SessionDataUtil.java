@@ -85,7 +85,6 @@ public class SessionDataUtil {
     }
 
     public static int getBuyCloud() {
-        // Mended: returned a fixed 0 while setBuyCloud stores "buyCloud", so cloud-stock paths never opened.
         return SessionUtil.getInstance().getSharedPreferences().getInt("buyCloud", 0);
     }
 

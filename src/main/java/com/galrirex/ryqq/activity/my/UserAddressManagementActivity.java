@@ -106,7 +106,7 @@ public class UserAddressManagementActivity extends BaseActivity {
         dialog.setStateLister(new NewAddressDialog.NewAddressStateLister() {
           @Override
           public void setState(int type) {
-            page = 0; // mended with the load-more page: a change reloads from page 1
+            page = 0; // a change reloads from page 1
             initData();
           }
         });
@@ -179,7 +179,6 @@ public class UserAddressManagementActivity extends BaseActivity {
         }
         // Passes the local page together with the server's page and pageTotal to decide whether
         // more pages load.
-        // mended: the returned page was dropped, so load-more kept asking for page 1
         page = RecyclerViewUtils.setLoadMore(page, bean.pageTotal, bean.page, adapter);
       }
     });
@@ -190,7 +189,7 @@ public class UserAddressManagementActivity extends BaseActivity {
     dialog.setStateLister(new NewAddressDialog.NewAddressStateLister() {
       @Override
       public void setState(int type) {
-        page = 0; // mended with the load-more page: a change reloads from page 1
+        page = 0; // a change reloads from page 1
         initData();
       }
     });

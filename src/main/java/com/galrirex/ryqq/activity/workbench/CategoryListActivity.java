@@ -97,7 +97,6 @@ public class CategoryListActivity extends BaseActivity implements View.OnClickLi
                     adapter.addData(productList.list);
                 }
                 adapter.loadMoreComplete();
-                // mended: ended load-more while pages remained (was >=)
                 if (productList.pageTotal<=productList.page){
                     adapter.loadMoreEnd();
                 }

@@ -62,7 +62,6 @@ public class MyPerformanceActivity extends BaseActivity implements View.OnClickL
                 tvDate.setText(data.month);
                 // Amounts arrive in cents and are formatted through centToCurrency before display.
                 tvShopAchievement.setText(ConvertUtil.centToCurrency(baseActivity, data.shopAchievement));
-                // Mended: showed monthRetailAchievement under the month purchase label.
                 tvMonthShopAchievement.setText(ConvertUtil.centToCurrency(baseActivity, data.monthShopAchievement));
 
                 tvDirectMonthShopAchievement.setText(ConvertUtil.centToCurrency(baseActivity, data.directMonthShopAchievement));

@@ -50,7 +50,7 @@ public class UserAddressManagementActivityTest {
     @Test
     public void addNeedsARegionThenReloadsFromPageOne() {
         Run.text(screen, "收件人：张三  13800000000");
-        Run.click((View) Run.text(screen, "+ Add address").getParent());
+        Run.click((View) Run.text(screen, "+ 添加收货地址").getParent());
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etName)).setText("李四");
         ((EditText) dialog.findViewById(R.id.etPhone)).setText("13900000000");
@@ -72,14 +72,14 @@ public class UserAddressManagementActivityTest {
 
     @Test
     public void editKeepsTheStoredRegionAndDeleteSendsTheId() {
-        Run.click(Run.text(screen, "Edit"));
+        Run.click(Run.text(screen, "编辑"));
         NewAddressDialog dialog = (NewAddressDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etAreaDetails)).setText("体育西路9号");
         Run.click(dialog.findViewById(R.id.tvSubmit));
         String body = Run.sent("ttrans-api/address/user-edit").body;
         assertTrue(body, body.contains("\"addressId\":\"A1\"") && body.contains("\"provinceId\":\"440000\""));
 
-        Run.click(Run.text(screen, "Edit"));
+        Run.click(Run.text(screen, "编辑"));
         Run.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete));
         assertEquals("addressId=A1", Run.sent("ttrans-api/address/user-delete").query);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

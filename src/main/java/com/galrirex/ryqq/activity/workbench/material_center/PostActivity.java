@@ -289,7 +289,7 @@ public class PostActivity extends BaseActivity implements View.OnClickListener {
                         super.onS(object);
                         if (type == TakeVideo) {
                             ivCoverDelete.setVisibility(View.VISIBLE);
-                            // mended: an image upload has no snapshot; the cover is its url
+                            // an image upload has no snapshot; the cover is its url
                             mediaImage = object.url;
                             GlideUtil.setImage(baseActivity, object.url, ivCoverPreview);
                         } else {

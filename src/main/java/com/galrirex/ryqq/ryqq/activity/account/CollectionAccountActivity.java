@@ -47,7 +47,6 @@ public class CollectionAccountActivity extends BaseActivity {
                 // The item is read from the adapter's current data at the tapped position and
                 // handed to the edit screen.
                 CollectionAccount collectionAccount = (CollectionAccount) adapter.getData().get(position);
-                // Mended: started from getBaseContext(), which is not an Activity and so refuses startActivity.
                 JumpUtil.setModifyAccountActivity(baseActivity, collectionAccount);
             }
         });

@@ -103,7 +103,7 @@ public class BondPayExplainActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void initData() {
-        // Mended: "||" held for every type; the goods-money and order-payment types skip the contract check.
+        // The goods-money and order-payment types skip the contract check.
         if (Key.Payment.money != activityType && Key.Payment.orderPayment != activityType) {
             APIManager.startRequestOrLoading(ApiPublicServer.newInstance().getMemberContractStatus(), new BaseRequestListener<BaseEntity>
                     (baseActivity) {

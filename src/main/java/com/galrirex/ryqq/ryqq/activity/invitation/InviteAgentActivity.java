@@ -254,7 +254,6 @@ public class InviteAgentActivity extends BaseActivity implements View.OnClickLis
                     }
                 }
 
-                // Mended: started from getBaseContext(), which has no task, so startActivity threw.
                 JumpUtil.setAgencyApplicationActivity(baseActivity, brandBean, brandLevelList, inviteCode);
                 // Closes this screen after starting the application screen.
                 finish();

@@ -30,7 +30,7 @@ public class MyPushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
         LogUtil.longlog("[onNotifyMessageArrived]收到通知回调 " + GsonJsonUtil.gson.toJson(message));
-        // Fault mended: a receiver's context is no Activity, so the screens it opens need a new task.
+        // A receiver's context is no Activity, so the screens it opens need a new task.
         context = new ContextWrapper(context) {
             @Override
             public void startActivity(Intent intent) {

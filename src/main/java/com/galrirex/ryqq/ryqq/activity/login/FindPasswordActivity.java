@@ -60,7 +60,7 @@ public class FindPasswordActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // Fault mended: the type that setFindPasswordActivity passes was never read.
+        // 0 finds a lost password; another type sets one.
         activityType = getIntent().getIntExtra(Key.activityType, 0);
         setTitle(activityType == 0 ? "找回密码" : "设置密码");
         loginService = ServiceManager.getInstance().createService(LoginService.class);

@@ -87,7 +87,7 @@ public class LoginPhoneActivity extends BaseActivity {
         mEtPhone.setInputType(InputType.TYPE_CLASS_NUMBER);
         InputFilter[] filters = {new InputFilter.LengthFilter(11)};
         mEtPhone.setFilters(filters);
-        // Fault mended: the phone that setLoginPhone passes was never read.
+        // The phone that setLoginPhone passes.
         mEtPhone.setText(getIntent().getStringExtra(Key.phone));
 
 
@@ -244,7 +244,7 @@ public class LoginPhoneActivity extends BaseActivity {
         } else {//密码登录
             password = StringUtils.md5(mEtPassword.getText().toString().trim());
         }
-        // Fault mended: password mode sent type 2 (captcha); the type follows the shown mode, as in LoginActivity.
+        // The type follows the shown mode, as in LoginActivity: 2 with a captcha, else 1.
         loginByPassword(username, password, mLayoutCode.getVisibility() == View.VISIBLE ? 2 : 1);
     }
 

@@ -106,7 +106,7 @@ public class CommodityEntryActivity extends BaseActivity implements View.OnClick
                                 break;
                         }
                     }
-                    // Mended: added inside the level loop, the same row went into the request once per level.
+                    // One entry per row, holding all its levels.
                     fwCodeList.add(fwCode);
                 }
                 // stays true while no code at all has been entered

@@ -132,7 +132,6 @@ public class ConfirmOrderActivity extends BaseActivity {
                         ll_add_address.setVisibility(View.VISIBLE);
                         return;
                     }
-                    // Mended: was kept before the check, so an empty address counted as chosen at submit.
                     ConfirmOrderActivity.this.address = address;
                     layout_base_order_address.setVisibility(View.VISIBLE);
                     tvAddressNameAndPhone.setText(address.contact + "   " + address.phone);

@@ -139,7 +139,6 @@ public class RechargeDetailsActivity extends BaseActivity implements View.OnClic
             case R.id.tvRefuse: {
                 if (rechargeDetails == null) return;
                 WJDialog wjDialog = new WJDialog(baseActivity);
-                // Mended: the dialog was built but never shown, so the cancel could not be sent.
                 wjDialog.show();
                 wjDialog.setContentText("确认取消补货吗?");
                 wjDialog.setOnConfirmListener(new View.OnClickListener() {

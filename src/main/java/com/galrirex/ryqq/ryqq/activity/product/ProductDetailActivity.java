@@ -241,7 +241,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
             case R.id.ivFx:
                 ToastUtil.showLoading(baseActivity, true);
                 // Shares the current SKU. The invite code falls back to "" when no user is in
-                // session. Mended: url2 has one %s for three values; url102 takes all three.
+                // session. url102 takes the product, the SKU and the invite code.
                 ShareUtils.miniProgram(baseActivity, 2, sku.thumb,
                         String.format(ShareUtils.Url.url102, sku.productId, sku.skuId, SessionDataUtil.getUser() != null ? SessionDataUtil.getUser().inviteCode : ""), sku.skuName, "mDesc");
                 break;

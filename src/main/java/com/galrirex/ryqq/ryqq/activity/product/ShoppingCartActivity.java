@@ -349,7 +349,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
             if (supplementType == Key.SupplementType.materielSupplementType) {
                 tvPrice.setText(String.format("%s", ConvertUtil.centToCurrency2(baseActivity, price)));
             } else {
-                // Mended: both branches were the same; other supplement types show the total in product units.
+                // Other supplement types show the total in product units.
                 tvPrice.setText(String.format("%s", LoanConversionUtil.getCart(price)));
             }
             tvSubmit.setText("提交订单");

@@ -97,7 +97,6 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
         pictureLoadBaseAdapter = new LoadBaseAdapter(baseActivity, getSupportFragmentManager());
         pictureLoadBaseAdapter.setLook(true);
         pictureLoadBaseAdapter.setType(1);
-        // Mended: this line set the video adapter's offset a second time.
         pictureLoadBaseAdapter.setDeviationValue(40);
         pictureLoadBaseAdapter.setMaxSelectable(9);
         RecyclerViewUtils.configRecycleView2(baseActivity, pictureRecyclerView, pictureLoadBaseAdapter);

@@ -52,7 +52,7 @@ public class AccountBindingActivityTest {
         Run.text(screen, "微信名：小张\n微信号：zs");
 
         Run.click(Run.text(screen, "解绑"));
-        Run.click(Run.text(screen, "Confirm"));
+        Run.click(Run.text(screen, "确认"));
         assertEquals("POST", Run.firstSent("ttrans-api/wechat/unBind-wechat").method);
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
     }

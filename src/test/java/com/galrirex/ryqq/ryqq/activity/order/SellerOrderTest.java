@@ -53,7 +53,7 @@ public class SellerOrderTest {
         SendGoodsMessageActivity send = Run.next(orders, SendGoodsMessageActivity.class);
         Run.click(Run.text(send, "下一步"));
         assertEquals("请输入快递信息", ShadowToast.getTextOfLatestToast());
-        Run.click((View) Run.text(send, "+ Add logistics info").getParent());
+        Run.click((View) Run.text(send, "+ 添加物流信息").getParent());
         ((TextView) Run.inDialog(R.id.etExName)).setText("顺丰速运");
         ((TextView) Run.inDialog(R.id.etExCode)).setText("SF1234567890");
         Run.click(Run.inDialog(R.id.tvSubmit));

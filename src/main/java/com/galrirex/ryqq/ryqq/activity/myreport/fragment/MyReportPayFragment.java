@@ -494,7 +494,7 @@ public class MyReportPayFragment extends BaseFragment implements View.OnClickLis
         ArrayList<Integer> colors = new ArrayList<>();
         ArrayList<PieEntry> entries = new ArrayList<>();
         boolean isValue = true;
-        // Mended: "|| activityType == 3" gave the expense chart a goods-sale slice that setData has not.
+        // Only type 1 has a goods-sale slice, as in setData.
         if (activityType == 1) {
             if (statementsSummary.totalGoodsSale != 0) {
                 entries.add(new PieEntry(statementsSummary.totalGoodsSale));

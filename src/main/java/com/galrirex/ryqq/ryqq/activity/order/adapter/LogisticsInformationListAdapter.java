@@ -67,7 +67,6 @@ public class LogisticsInformationListAdapter extends BaseQuickAdapter<ExpressInf
                 // Request only when opening (state still closed) and nothing is loaded yet. If a
                 // request fails, the list stays empty and the next open retries.
                 if (!item.aBoolean && adapter.getData().size() <=0){
-                    // Mended: the code was sent twice; the second query parameter is expressName.
                     APIManager.startRequestOrLoading(apiOrder.getExpressQuery(item.expressCode, item.expressName, orderCode), new BaseRequestListener<Express>(activity) {
                         @Override
                         protected void onS(Express list) {

@@ -72,8 +72,7 @@ public class RechargeAuditFragment extends BaseFragment {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Mended: a "page++" here counted the page twice (setLoadMore already advances
-                // it), so page 2 was skipped.
+                // setLoadMore has already advanced the page.
                 initData();
             }
         },mRecyclerView);
