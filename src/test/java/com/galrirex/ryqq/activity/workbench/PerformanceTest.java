@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
@@ -55,7 +54,7 @@ public class PerformanceTest {
         Run.tap(Run.text(purchase, "01月进货业绩"));
         PerformanceLogActivity log = Run.next(purchase, PerformanceLogActivity.class);
         assertTrue(Run.queries("ttrans-api/achievement/me-log").contains("page=1&pageSize=15&type=1&startMonth=202401&endMonth=202401"));
-        Run.click(((RecyclerView) log.findViewById(R.id.mRecyclerView)).getChildAt(0));
+        Run.click(Run.item(log.findViewById(R.id.mRecyclerView), 0));
         Run.text(log, "订单编号：DD202401010001");
         Run.text(log, "订单金额：¥6400");
     }

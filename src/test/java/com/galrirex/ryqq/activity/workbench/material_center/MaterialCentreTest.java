@@ -68,14 +68,14 @@ public class MaterialCentreTest {
         Run.text(community, "春季新品上市");
 
         Run.click(Run.inRow(list, 0, R.id.like_layout));
-        StubServer.Received like = StubServer.requests().get(StubServer.requests().size() - 1);
+        StubServer.Received like = Run.last();
         assertEquals("ttrans-api/material-library/add-like", like.path);
         assertTrue(like.body.contains("ML1"));
         assertEquals("6", ((TextView) Run.inRow(list, 0, R.id.live_tv)).getText().toString());
 
         Run.click(Run.inRow(list, 1, R.id.like_layout));
         assertEquals("ttrans-api/material-library/cancel-like",
-                StubServer.requests().get(StubServer.requests().size() - 1).path);
+                Run.last().path);
 
         Run.click(Run.inRow(list, 0, R.id.forward_tv));
         ShareDialog share = (ShareDialog) ShadowDialog.getLatestDialog();

@@ -39,7 +39,7 @@ public class DepositLogTest {
         Run.click(Run.text(bond, "保证金记录"));
         DepositLogActivity log = Run.next(bond, DepositLogActivity.class);
         Run.text(log, "线下转账补缴保证金");
-        Run.click(((RecyclerView) log.findViewById(R.id.mRecyclerView)).getChildAt(0));
+        Run.click(Run.item(log.findViewById(R.id.mRecyclerView), 0));
         ViewVoucherActivity voucher = Run.next(log, ViewVoucherActivity.class);
         Run.text(voucher, "审核中");
         assertEquals(1, ((RecyclerView) voucher.findViewById(R.id.ticketUrlsRecyclerView)).getAdapter().getItemCount());

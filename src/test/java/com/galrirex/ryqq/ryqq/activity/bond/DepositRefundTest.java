@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
@@ -75,7 +74,7 @@ public class DepositRefundTest {
         assertTrue(body, body.contains("\"depositRefundId\":\"MR2\"") && body.contains("\"checkStatus\":2"));
         assertEquals("确认收款", ShadowToast.getTextOfLatestToast());
 
-        Run.click(((RecyclerView) log.findViewById(R.id.mRecyclerView)).getChildAt(0));
+        Run.click(Run.item(log.findViewById(R.id.mRecyclerView), 0));
         RefundDepositActivity refund = Run.next(log, RefundDepositActivity.class);
         Run.text(refund, "待审核");
         Run.click(Run.text(refund, "修改"));

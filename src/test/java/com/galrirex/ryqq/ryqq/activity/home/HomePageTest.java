@@ -71,7 +71,7 @@ public class HomePageTest {
         MainActivity main = Run.main();
         Run.click(Run.row(main, "专题活动"));
         CustomActivity custom = Run.next(main, CustomActivity.class);
-        assertEquals("id=P100", StubServer.requests().get(StubServer.requests().size() - 1).query);
+        assertEquals("id=P100", Run.last().query);
         Run.text(custom, "专题活动");
         Run.text(custom, "商品一 专题价");
     }

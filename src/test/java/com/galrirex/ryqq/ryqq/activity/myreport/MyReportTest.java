@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galrirex.ryqq.R;
@@ -60,7 +59,7 @@ public class MyReportTest {
         Run.click(report.findViewById(R.id.llTimeMoney));
         MyIncome income = Run.next(report, MyIncome.class);
         Run.text(income, "共¥450");
-        Run.click(((RecyclerView) income.findViewById(R.id.mRecyclerView)).getChildAt(0));
+        Run.click(Run.item(income.findViewById(R.id.mRecyclerView), 0));
         assertEquals("type=1&logType=0&profitType=11&connectId=C1", Run.sent("ttrans-api/statements/detail").query);
         Run.text(income, "下单号：DD202401010001");
     }

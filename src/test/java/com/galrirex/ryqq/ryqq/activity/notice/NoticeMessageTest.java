@@ -46,7 +46,7 @@ public class NoticeMessageTest {
         Run.click(Run.item(notices.findViewById(R.id.mRecyclerView), 0));
 
         NoticeDetailsActivity notice = Run.next(notices, NoticeDetailsActivity.class);
-        StubServer.Received asked = StubServer.requests().get(StubServer.requests().size() - 1);
+        StubServer.Received asked = Run.last();
         assertEquals("ttrans-api/notes/detail", asked.path);
         assertEquals("noticeId=N1", asked.query);
         Run.text(notice, "春节放假通知");

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
@@ -37,17 +35,12 @@ public class TopUpApplicationsTest {
     }
 
     /** Taps the first row of the list on the first tab. */
-    private static void firstRow(Activity list) {
-        RecyclerView rows = list.findViewById(R.id.mRecyclerView);
-        Run.click(rows.getChildAt(0));
-    }
-
     @Test
     public void pendingTopUpIsCancelledFromItsDetails() {
         PaymentAccountActivity account = Run.paymentAccount();
         Run.click(Run.text(account, "补货记录"));
         OfflineRechargeActivity records = Run.next(account, OfflineRechargeActivity.class);
-        firstRow(records);
+        Run.click(Run.item(records.findViewById(R.id.mRecyclerView), 0));
         RechargeDetailsActivity details = Run.next(records, RechargeDetailsActivity.class);
         Run.text(details, "工行转账，尾号0001");
 
@@ -68,14 +61,14 @@ public class TopUpApplicationsTest {
         PaymentAccountActivity account = Run.paymentAccount();
         Run.click(Run.text(account, "代理审核"));
         RechargeAuditActivity audit = Run.next(account, RechargeAuditActivity.class);
-        firstRow(audit);
+        Run.click(Run.item(audit.findViewById(R.id.mRecyclerView), 0));
         RechargeAuditDetailsActivity details = Run.next(audit, RechargeAuditDetailsActivity.class);
         Run.text(details, "支付宝转账");
         Run.click(Run.text(details, "通过"));
         assertTrue(Run.sent("ttrans-api/goods-money/check").body.contains("\"status\":4"));
         assertTrue(details.isFinishing());
 
-        firstRow(audit);
+        Run.click(Run.item(audit.findViewById(R.id.mRecyclerView), 0));
         details = Run.next(audit, RechargeAuditDetailsActivity.class);
         Run.click(Run.text(details, "驳回"));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.contentEt)).setText("金额不符");

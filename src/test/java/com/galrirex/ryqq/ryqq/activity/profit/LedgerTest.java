@@ -3,7 +3,6 @@ package com.galrirex.ryqq.ryqq.activity.profit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
@@ -36,7 +35,7 @@ public class LedgerTest {
         assertTrue(Run.queries("ttrans-api/balance/list").contains("type=1&page=1&pageSize=15"));
         Run.text(ledger, "+¥128");
 
-        Run.click(((RecyclerView) ledger.findViewById(R.id.mRecyclerView)).getChildAt(0));
+        Run.click(Run.item(ledger.findViewById(R.id.mRecyclerView), 0));
         IncomeExpenditureDetailsActivity detail = Run.next(ledger, IncomeExpenditureDetailsActivity.class);
         assertEquals("id=B1", Run.sent("ttrans-api/balance/detail").query);
         Run.text(detail, "收入");

@@ -56,7 +56,7 @@ public class TransferPaymentTest {
         RevenueAccountActivity revenue = Run.revenue();
         Run.click(revenue.findViewById(R.id.llTransferPayment));
         TransferPaymentLogActivity log = Run.next(revenue, TransferPaymentLogActivity.class);
-        Run.click(((RecyclerView) log.findViewById(R.id.mRecyclerView)).getChildAt(0));
+        Run.click(Run.item(log.findViewById(R.id.mRecyclerView), 0));
         TransferPaymentLogDetailActivity detail = Run.next(log, TransferPaymentLogDetailActivity.class);
         Run.text(detail, "待审核");
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
@@ -60,7 +59,7 @@ public class WithdrawalTest {
         RevenueAccountActivity revenue = Run.revenue();
         Run.click(revenue.findViewById(R.id.llWithdrawalRecord));
         WithdrawalRecordActivity records = Run.next(revenue, WithdrawalRecordActivity.class);
-        Run.click(((RecyclerView) records.findViewById(R.id.mRecyclerView)).getChildAt(0));
+        Run.click(Run.item(records.findViewById(R.id.mRecyclerView), 0));
         WithdrawalRecordDetailsActivity details = Run.next(records, WithdrawalRecordDetailsActivity.class);
         Run.text(details, "银行卡");
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galrirex.ryqq.R;
@@ -86,7 +85,7 @@ public class SupportFundTest {
         RewardActivity reward = supportTab();
         Run.click(reward.findViewById(R.id.tvMarketingSubsidyLog));
         SupportFundLogActivity log = Run.next(reward, SupportFundLogActivity.class);
-        Run.click(((RecyclerView) log.findViewById(R.id.mRecyclerView)).getChildAt(0));
+        Run.click(Run.item(log.findViewById(R.id.mRecyclerView), 0));
         SupportApplyActivity apply = Run.next(log, SupportApplyActivity.class);
         assertEquals("supportMoneyId=S1", Run.sent("ttrans-api/profit/support-apply-detail").query);
         assertEquals("顺丰速运", ((TextView) apply.findViewById(R.id.etExpressName)).getText().toString());
