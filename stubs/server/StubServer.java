@@ -6,6 +6,7 @@ import com.galrirex.ryqq.app.MyApplication;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -16,6 +17,7 @@ import java.io.InputStream;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -44,8 +46,16 @@ import okio.Buffer;
  * URL here that serves its bytes back (uploads/N/NAME; a video's snapshot is the placeholder
  * data/static/banner1.png); ttrans-api/order/calc-order lists the SKUs and quantities asked, with name,
  * picture and price from the product data (data/ttrans-api/product/spu-detail@*.json), and sums them (the
- * shipping fee is fixed); ttrans-api/school/add-comment answers its data file with the content sent;
+ * shipping fee is fixed and counted in the pay amount, not in the goods amount); ttrans-api/school/add-comment
+ * answers its data file with the content sent;
  * ttrans-api/goods-money/real-to-goods-money answers its data file with the amount asked as both amounts.
+ * <p>
+ * Three records are kept in memory, starting from their data files, so that a change the user sends shows
+ * when the app reads it back: the cart of each type (ttrans-api/cart/list; add-sku, reset-sku and remove-sku
+ * change it, a new row taking name, picture and price from the product data), the addresses
+ * (ttrans-api/address/user-list, user-detail and user-default; user-add, user-edit and user-delete change
+ * them, region names from data/ttrans-api/address/all.json) and the profile (ttrans-api/member/info; the
+ * member/update-* requests and ttrans-auth-api/update-phone change it). clear() starts them again.
  */
 public final class StubServer {
 
@@ -76,6 +86,11 @@ public final class StubServer {
     /** Shipping fee of every calc-order answer, in cents. */
     private static final long FEE = 1000;
     private static HttpUrl base;
+    /** The kept records (see the class comment); null or absent until first read after clear(). */
+    private static final Map<String, JsonArray> carts = new HashMap<>();
+    private static JsonArray addresses;
+    private static int addressCount;
+    private static JsonObject member;
 
     private StubServer() {
     }
@@ -115,10 +130,15 @@ public final class StubServer {
         replies.put(path, body);
     }
 
-    /** Forgets the received requests and the replies set by reply(). */
+    /** Forgets the received requests and the replies set by reply(); the kept records start again from their files. */
     public static void clear() {
         received.clear();
         replies.clear();
+        synchronized (StubServer.class) {
+            carts.clear();
+            addresses = null;
+            member = null;
+        }
     }
 
     private static MockResponse answer(RecordedRequest request) {
@@ -173,21 +193,210 @@ public final class StubServer {
             case "ttrans-api/order/calc-order":
                 return calcOrder(JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject());
             case "ttrans-api/school/add-comment": {
-                JsonObject comment = dataFile(path);
+                JsonObject comment = dataFile(path).getAsJsonObject();
                 JsonObject sent = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
                 comment.add("content", sent.get("content"));
                 return comment;
             }
             case "ttrans-api/goods-money/real-to-goods-money": {
-                JsonObject money = dataFile(path);
+                JsonObject money = dataFile(path).getAsJsonObject();
                 long asked = Long.parseLong(url.queryParameter("realGoodsMoney"));
                 money.addProperty("goodsMoney", asked);
                 money.addProperty("realGoodsMoney", asked);
                 return money;
             }
             default:
+                return kept(path, url, body);
+        }
+    }
+
+    /** Reads and changes of the kept records (see the class comment); null for any other path. */
+    private static synchronized JsonElement kept(String path, HttpUrl url, byte[] body) {
+        String text = new String(body, StandardCharsets.UTF_8);
+        JsonObject sent = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+        switch (path) {
+            case "ttrans-api/cart/list": {
+                JsonArray stores = new JsonArray();
+                JsonArray rows = cart(url.queryParameter("type"));
+                if (rows.size() > 0) {
+                    stores.add(store(rows));
+                }
+                return stores;
+            }
+            case "ttrans-api/cart/add-sku":
+            case "ttrans-api/cart/reset-sku": {
+                JsonArray rows = cart(sent.get("type").getAsString());
+                String skuId = sent.get("skuId").getAsString();
+                int n = sent.get("quantity").getAsInt();
+                JsonObject row = find(rows, "skuId", skuId);
+                if (row == null) {
+                    row = skuRow(skus().get(skuId), skuId, 0);
+                    rows.add(row);
+                }
+                row.addProperty("cartQuantity", path.endsWith("add-sku") ? row.get("cartQuantity").getAsInt() + n : n);
+                return JsonNull.INSTANCE;
+            }
+            case "ttrans-api/cart/remove-sku": {
+                JsonArray rows = cart(sent.get("type").getAsString());
+                for (JsonElement skuId : sent.getAsJsonArray("skuIds")) {
+                    rows.remove(find(rows, "skuId", skuId.getAsString()));
+                }
+                return JsonNull.INSTANCE;
+            }
+            case "ttrans-api/address/user-list": {
+                int page = Integer.parseInt(url.queryParameter("page"));
+                int size = Integer.parseInt(url.queryParameter("pageSize"));
+                JsonArray list = new JsonArray();
+                for (int i = (page - 1) * size; i < Math.min(addresses().size(), page * size); i++) {
+                    list.add(addresses().get(i));
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("page", page);
+                answer.addProperty("pageSize", size);
+                answer.addProperty("total", addresses().size());
+                answer.addProperty("pageTotal", (addresses().size() + size - 1) / size);
+                answer.add("list", list);
+                return answer;
+            }
+            case "ttrans-api/address/user-detail": {
+                JsonObject address = find(addresses(), "addressId", url.queryParameter("addressId"));
+                return address == null ? JsonNull.INSTANCE : address;
+            }
+            case "ttrans-api/address/user-default": {
+                // no default: an address with an empty contact, which the app reads as none
+                JsonObject address = find(addresses(), "isDefault", "1");
+                return address == null ? new JsonObject() : address;
+            }
+            case "ttrans-api/address/user-delete":
+                addresses().remove(find(addresses(), "addressId", url.queryParameter("addressId")));
+                return JsonNull.INSTANCE;
+            case "ttrans-api/address/user-add":
+            case "ttrans-api/address/user-edit": {
+                JsonObject address;
+                if (path.endsWith("user-add")) {
+                    address = new JsonObject();
+                    address.addProperty("addressId", "A" + ++addressCount);
+                    address.add("memberId", member().get("memberId"));
+                    addresses().add(address);
+                } else {
+                    address = find(addresses(), "addressId", sent.get("addressId").getAsString());
+                }
+                for (String field : sent.keySet()) {
+                    address.add(field, sent.get(field));
+                }
+                JsonObject province = region(sent.get("provinceId").getAsString());
+                address.add("isInternal", province == null ? null : province.get("isInternal"));
+                for (String level : new String[]{"province", "city", "district"}) {
+                    JsonObject region = region(sent.get(level + "Id").getAsString());
+                    address.add(level + "Name", region == null ? null : region.get("name"));
+                }
+                if (address.get("isDefault").getAsInt() == 1) {
+                    for (JsonElement other : addresses()) {
+                        if (other != address) {
+                            other.getAsJsonObject().addProperty("isDefault", 0);
+                        }
+                    }
+                }
+                return JsonNull.INSTANCE;
+            }
+            case "ttrans-api/member/info":
+                return member();
+            case "ttrans-api/member/update-nickname":
+                member().add("nickName", sent.get("value"));
+                return JsonNull.INSTANCE;
+            case "ttrans-api/member/update-avatar":
+                member().add("avatar", sent.get("value"));
+                return JsonNull.INSTANCE;
+            case "ttrans-api/member/update-birthday":
+                member().add("birthday", sent.get("value"));
+                return JsonNull.INSTANCE;
+            case "ttrans-api/member/update-gender":
+                // 1 男, 2 女, as the app's picker offers them
+                member().add("gender", sent.get("value"));
+                member().addProperty("genderDesc", sent.get("value").getAsInt() == 1 ? "男" : "女");
+                return JsonNull.INSTANCE;
+            case "ttrans-api/member/update-education": {
+                member().add("education", sent.get("value"));
+                JsonObject education = find(dataFile("ttrans-api/common/educations").getAsJsonArray(), "code",
+                        sent.get("value").getAsString());
+                member().add("educationDesc", education == null ? null : education.get("name"));
+                return JsonNull.INSTANCE;
+            }
+            case "ttrans-api/member/update-region": {
+                JsonArray regions = new JsonArray();
+                for (String level : new String[]{"province", "city", "district"}) {
+                    JsonObject region = region(sent.get(level + "Id").getAsString());
+                    if (region != null) {
+                        JsonObject kept = new JsonObject();
+                        kept.add("id", region.get("id"));
+                        kept.add("name", region.get("name"));
+                        regions.add(kept);
+                    }
+                }
+                member().add("regions", regions);
+                return JsonNull.INSTANCE;
+            }
+            case "ttrans-auth-api/update-phone":
+                member().add("phone", sent.get("phone"));
+                return JsonNull.INSTANCE;
+            default:
                 return null;
         }
+    }
+
+    /** The kept cart rows of this type (take or cloud), at first the rows of data/ttrans-api/cart/list.json. */
+    private static JsonArray cart(String type) {
+        return carts.computeIfAbsent(type, t -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement store : dataFile("ttrans-api/cart/list").getAsJsonArray()) {
+                rows.addAll(store.getAsJsonObject().getAsJsonArray("list"));
+            }
+            return rows;
+        });
+    }
+
+    /** The kept addresses, at first the list of data/ttrans-api/address/user-list.json. */
+    private static JsonArray addresses() {
+        if (addresses == null) {
+            addresses = dataFile("ttrans-api/address/user-list").getAsJsonObject().getAsJsonArray("list");
+            addressCount = addresses.size();
+        }
+        return addresses;
+    }
+
+    /** The kept profile, at first data/ttrans-api/member/info.json. */
+    private static JsonObject member() {
+        if (member == null) {
+            member = dataFile("ttrans-api/member/info").getAsJsonObject();
+        }
+        return member;
+    }
+
+    /** The region with this id in the tree of data/ttrans-api/address/all.json; null if none. */
+    private static JsonObject region(String id) {
+        List<JsonElement> open = new ArrayList<>();
+        dataFile("ttrans-api/address/all").getAsJsonArray().forEach(open::add);
+        while (!open.isEmpty()) {
+            JsonObject region = open.remove(0).getAsJsonObject();
+            if (region.get("id").getAsString().equals(id)) {
+                return region;
+            }
+            if (region.has("children")) {
+                region.getAsJsonArray("children").forEach(open::add);
+            }
+        }
+        return null;
+    }
+
+    /** The first object in the array whose field reads as this value; null if none. */
+    private static JsonObject find(JsonArray in, String field, String value) {
+        for (JsonElement e : in) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** Keeps the file part of the multipart body and answers {"url":...} (and a snapshot for a video). */
@@ -249,32 +458,42 @@ public final class StubServer {
             String skuId = e.getAsJsonObject().get("skuId").getAsString();
             int n = e.getAsJsonObject().get("quantity").getAsInt();
             JsonObject sku = skus.get(skuId);
-            JsonObject row = new JsonObject();
-            row.addProperty("skuId", skuId);
-            for (String field : new String[]{"productId", "skuName", "thumb", "propertyValues", "retailPrice"}) {
-                if (sku != null && sku.has(field)) {
-                    row.add(field, sku.get(field));
-                }
-            }
-            row.addProperty("cartQuantity", n);
-            list.add(row);
+            list.add(skuRow(sku, skuId, n));
             quantity += n;
             money += n * (sku == null ? 0 : sku.get("retailPrice").getAsLong());
         }
-        JsonObject store = new JsonObject();
-        store.addProperty("storeId", "ST1");
-        store.addProperty("storeName", "品牌总部");
-        store.add("list", list);
         JsonArray stores = new JsonArray();
-        stores.add(store);
+        stores.add(store(list));
         JsonObject answer = new JsonObject();
-        answer.addProperty("payMoney", money);
+        answer.addProperty("payMoney", money + FEE);
         answer.addProperty("payGoodsMoney", money);
         answer.addProperty("totalQuantity", quantity);
         answer.addProperty("totalFee", FEE);
         answer.addProperty("tips", "");
         answer.add("skus", stores);
         return answer;
+    }
+
+    /** A row of a cart or an order: the SKU's name, picture, price and stock from its product data, and the quantity. */
+    private static JsonObject skuRow(JsonObject sku, String skuId, int quantity) {
+        JsonObject row = new JsonObject();
+        row.addProperty("skuId", skuId);
+        for (String field : new String[]{"productId", "skuName", "thumb", "propertyValues", "retailPrice", "stock"}) {
+            if (sku != null && sku.has(field)) {
+                row.add(field, sku.get(field));
+            }
+        }
+        row.addProperty("cartQuantity", quantity);
+        return row;
+    }
+
+    /** The one store that sells every SKU here, with these rows. */
+    private static JsonObject store(JsonArray rows) {
+        JsonObject store = new JsonObject();
+        store.addProperty("storeId", "ST1");
+        store.addProperty("storeName", "品牌总部");
+        store.add("list", rows);
+        return store;
     }
 
     /** The SKUs of the product data files (data/ttrans-api/product/spu-detail@*.json) by skuId. */
@@ -290,7 +509,7 @@ public final class StubServer {
         for (String name : names == null ? new String[0] : names) {
             if (name.startsWith("spu-detail@")) {
                 for (JsonElement sku : dataFile("ttrans-api/product/" + name.substring(0, name.length() - 5))
-                        .getAsJsonArray("skus")) {
+                        .getAsJsonObject().getAsJsonArray("skus")) {
                     skus.put(sku.getAsJsonObject().get("skuId").getAsString(), sku.getAsJsonObject());
                 }
             }
@@ -298,9 +517,9 @@ public final class StubServer {
         return skus;
     }
 
-    /** The data file of the path (data/PATH.json) as a JSON object. */
-    private static JsonObject dataFile(String path) {
-        return JsonParser.parseString(new String(read(path + ".json"), StandardCharsets.UTF_8)).getAsJsonObject();
+    /** The data file of the path (data/PATH.json), parsed. */
+    private static JsonElement dataFile(String path) {
+        return JsonParser.parseString(new String(read(path + ".json"), StandardCharsets.UTF_8));
     }
 
     private static MockResponse json(String body) {

@@ -296,8 +296,13 @@ public final class Run {
 
     /** Picks a local image in the picker that the grid's empty (last) cell opens; the app uploads it. */
     public static void pickImage(Activity activity, RecyclerView grid) throws IOException {
+        pickImage(activity, grid.getChildAt(grid.getChildCount() - 1).<View>findViewById(R.id.iv));
+    }
+
+    /** Picks a local image in the picker that this view opens; the app uploads it. */
+    public static void pickImage(Activity activity, View opener) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Key.mPermissionsLoad);
-        click(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv));
+        click(opener);
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         File image = File.createTempFile("invoice", ".png");
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));

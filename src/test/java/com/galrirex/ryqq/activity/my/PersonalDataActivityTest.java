@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
+import com.galrirex.ryqq.util.SessionDataUtil;
 import com.galrirex.ryqq.util.StringUtils;
 
 import org.junit.After;
@@ -23,17 +25,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Jobs 14 and 15: personal data (nickname, gender) and the mobile number change. */
+/** Jobs 14 and 15: personal data (nickname, gender, avatar) and the mobile number change, each shown after the reload. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataActivityTest {
 
+    private MainActivity main;
     private PersonalDataActivity screen;
 
     @Before
     public void setUp() throws Exception {
         Run.server();
         Run.login();
-        MainActivity main = Run.main();
+        main = Run.main();
         Run.click(Run.myTab(main).findViewById(R.id.tvMyName));
         screen = Run.next(main, PersonalDataActivity.class);
     }
@@ -70,6 +73,7 @@ public class PersonalDataActivityTest {
         typeInDialog("李四");
         assertEquals("{\"value\":\"李四\"}", body("ttrans-api/member/update-nickname"));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        Run.text(screen, "昵称：李四");
     }
 
     @Test
@@ -78,6 +82,15 @@ public class PersonalDataActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
         Run.settle();
         assertEquals("{\"value\":2}", body("ttrans-api/member/update-gender"));
+        Run.text(screen, "性别：女");
+    }
+
+    @Test
+    public void avatarIsUploadedAndReloaded() throws Exception {
+        Run.pickImage(screen, screen.<View>findViewById(R.id.llHead));
+        String sent = body("ttrans-api/member/update-avatar");
+        assertTrue(sent, sent.matches("\\{\"value\":\"http://localhost:18080/uploads/\\d+/.+\"}"));
+        assertEquals(sent, "{\"value\":\"" + SessionDataUtil.getUser().avatar + "\"}");
     }
 
     @Test
@@ -103,5 +116,7 @@ public class PersonalDataActivityTest {
         String sent = body("ttrans-auth-api/update-phone");
         assertTrue(sent, sent.contains("\"token\":\"pwd-token-1\"") && sent.contains("\"phone\":\"13900000000\""));
         assertTrue(modify.isFinishing());
+        Run.click(Run.myTab(main).findViewById(R.id.tvMyName));
+        Run.text(Run.next(main, PersonalDataActivity.class), "手机号：13900000000");
     }
 }

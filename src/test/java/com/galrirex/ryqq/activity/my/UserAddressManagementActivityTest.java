@@ -68,6 +68,8 @@ public class UserAddressManagementActivityTest {
         assertTrue(body, body.contains("\"districtId\":\"110105\"") && body.contains("\"contact\":\"李四\""));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals("page=1&pageSize=15", Run.sent("ttrans-api/address/user-list").query);
+        Run.text(screen, "收件人：李四  13900000000");
+        Run.text(screen, "地址：北京市北京市朝阳区中山路2号");
     }
 
     @Test
@@ -78,10 +80,12 @@ public class UserAddressManagementActivityTest {
         Run.click(dialog.findViewById(R.id.tvSubmit));
         String body = Run.sent("ttrans-api/address/user-edit").body;
         assertTrue(body, body.contains("\"addressId\":\"A1\"") && body.contains("\"provinceId\":\"440000\""));
+        Run.text(screen, "地址：广东省广州市天河区体育西路9号");
 
         Run.click(Run.text(screen, "编辑"));
         Run.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete));
         assertEquals("addressId=A1", Run.sent("ttrans-api/address/user-delete").query);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(Run.shows(screen, "收件人：张三  13800000000"));
     }
 }

@@ -2,6 +2,7 @@ package com.galrirex.ryqq.activity.workbench.material_center;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,7 @@ public class PublishTest {
         PublishDailog menu = (PublishDailog) ShadowDialog.getLatestDialog();
         Run.click(menu.findViewById(R.id.tvPic));
         PostActivity post = Run.next(main, PostActivity.class);
+        assertFalse(post.findViewById(R.id.iv_cover_preview).isShown());
 
         Run.click(post.findViewById(R.id.tvSubmit));
         assertEquals("请选择类别", ShadowToast.getTextOfLatestToast());

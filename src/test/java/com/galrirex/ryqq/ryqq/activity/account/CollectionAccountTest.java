@@ -63,6 +63,17 @@ public class CollectionAccountTest {
     }
 
     @Test
+    public void weChatIsBoundWithTheMembersWeChatAndAName() {
+        ModifyAccountActivity modify = modify(2);
+        assertFalse(modify.findViewById(R.id.llZH).isShown());
+        ((TextView) modify.findViewById(R.id.etAccountNameValue)).setText("张三");
+        assertTrue(modify.findViewById(R.id.tvSubmit).isEnabled());
+        Run.click(modify.findViewById(R.id.tvSubmit));
+        String body = Run.sent("ttrans-api/accounts").body;
+        assertTrue(body, body.contains("\"type\":3") && body.contains("\"account\":\"zhangsan\""));
+    }
+
+    @Test
     public void bankCardNeedsAPickedBank() {
         ModifyAccountActivity modify = modify(0);
         Run.click(modify.findViewById(R.id.tvSubmit));

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galrirex.ryqq.R;
@@ -49,7 +51,10 @@ public class VerifyTest {
     /** The home page with its tool panel opened and {@code tool} tapped. */
     private static MainActivity tool(int tool) {
         MainActivity main = Run.main();
-        Run.click(main.findViewById(R.id.ivFun));
+        ImageView fun = main.findViewById(R.id.ivFun);
+        Run.click(fun);
+        // the open panel shows in the toggle's selected colour
+        assertEquals(0xFFCFAE6D, ((GradientDrawable) fun.getDrawable().getCurrent()).getColor().getDefaultColor());
         Run.click(main.findViewById(tool));
         return main;
     }

@@ -83,7 +83,9 @@ public class OrderActivityTest {
     public void unpaidOrderIsCancelledFromTheList() {
         OrderActivity orders = purchaseOrders();
         View page = page(orders, 0);
-        Run.click(Run.row(page, "等待买家付款").findViewById(R.id.tvFunCancelOrder));
+        View row = Run.row(page, "等待买家付款");
+        assertTrue(((TextView) row.findViewById(R.id.tvOrderTypeAndCode)).getText().toString().endsWith("  订单编号：DD1001"));
+        Run.click(row.findViewById(R.id.tvFunCancelOrder));
         Run.click(Run.inDialog(R.id.confirmBtn));
         assertTrue(Run.sent("ttrans-api/order/cancel").body.contains("\"orderCode\":\"DD1001\""));
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.galrirex.ryqq.ryqq.activity.password;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -118,6 +119,7 @@ public class PasswordTest {
         Run.click(passwords.findViewById(R.id.btnPayChangePassword));
         ChangePasswordPaymentActivity pay = Run.next(passwords, ChangePasswordPaymentActivity.class);
         Run.text(pay, "修改支付密码");
+        assertFalse(pay.findViewById(R.id.etCode).isShown() || pay.findViewById(R.id.tvGetCode).isShown());
         Run.type(pay, R.id.etPassword, "111111");
         Run.type(pay, R.id.etNewPassword, "123456");
         Run.type(pay, R.id.etRepeatPassword, "12345");

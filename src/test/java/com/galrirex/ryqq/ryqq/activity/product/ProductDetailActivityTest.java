@@ -55,6 +55,8 @@ public class ProductDetailActivityTest {
         String body = Run.sent("ttrans-api/cart/add-sku").body;
         assertTrue(body, body.contains("\"skuId\":\"S1G\"") && body.contains("\"type\":\"take\""));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        Run.click(detail.findViewById(R.id.enteringTheTruckBtn));
+        assertEquals("2", ShoppingCartActivityTest.quantity(Run.next(detail, ShoppingCartActivity.class), "商品一 礼盒装"));
     }
 
     @Test

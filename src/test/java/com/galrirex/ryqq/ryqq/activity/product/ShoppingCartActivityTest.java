@@ -1,6 +1,7 @@
 package com.galrirex.ryqq.ryqq.activity.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,16 @@ public class ShoppingCartActivityTest {
 
         Run.click(cart.findViewById(R.id.cb_Select_all));
         Run.text(cart, "商品一:5盒");
+
+        Run.click(cart.findViewById(R.id.tvCartCloud));
+        Run.click(cart.findViewById(R.id.tvCartEntity));
+        assertEquals("3", quantity(cart, "商品一 标准装"));
+    }
+
+    /** The quantity shown in the cart row of this SKU. */
+    static String quantity(ShoppingCartActivity cart, String sku) {
+        ViewGroup number = Run.row(cart, sku).findViewById(R.id.numberField);
+        return ((TextView) number.getChildAt(1)).getText().toString();
     }
 
     @Test
@@ -79,6 +90,7 @@ public class ShoppingCartActivityTest {
         Run.click(Run.text(cart, "删除(3)"));
         String body = Run.sent("ttrans-api/cart/remove-sku").body;
         assertTrue(body, body.contains("S1G") && body.contains("\"type\":\"take\""));
+        assertFalse(Run.shows(cart, "商品一 标准装"));
 
         Run.click(cart.findViewById(R.id.tvSupplementType));
         Run.tapRow(cart, "物料补货");
@@ -89,7 +101,7 @@ public class ShoppingCartActivityTest {
     public void confirmPicksShippingAndGiftThenPlacesTheOrder() {
         ConfirmOrderActivity confirm = settle(cart());
         Run.text(confirm, "张三   13800000000");
-        Run.text(confirm, "合计：¥396");
+        Run.text(confirm, "合计：¥406");
 
         Run.click(confirm.findViewById(R.id.tvFeePrice));
         ((WheelView<?>) Run.inDialog(R.id.wheelView)).setSelectedItemPosition(1);

@@ -125,6 +125,6 @@ public class WarehouseManagementActivityTest {
         View row = Run.item(rows, 0);
         assertEquals("商品一 标准装", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("x 3", ((TextView) row.findViewById(R.id.tvQuantity)).getText().toString());
-        Run.text(confirm, "合计：¥297");
+        Run.text(confirm, "合计：¥307");
     }
 }

@@ -71,7 +71,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
         TextView tvOrderTypeAndCode = (TextView) helper.getView(R.id.tvOrderTypeAndCode);
         tvOrderTypeAndCode.setText(String.format("下单时间：%s  %s：%s",
                 TimeUtils.millis2String(item.orderMain.createDate),//下单时间
-                "订单编号：",
+                "订单编号",
                 item.orderMain.orderCode//订单
         ));
         final TextView tvOrderInf = (TextView) helper.getView(R.id.tvOrderInf);
