@@ -151,6 +151,14 @@ public class AgencyApplicationActivity extends BaseActivity {
         mCountDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     //获取验证码
     @OnClick(R.id.tvGetCode)
     public void getCode(View view) {
