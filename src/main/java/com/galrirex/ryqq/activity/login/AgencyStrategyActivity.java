@@ -189,10 +189,10 @@ public class AgencyStrategyActivity extends BaseActivity implements View.OnClick
 
         //创建起始时间
         Calendar startDate = Calendar.getInstance();//startDate可根据需求自由配置
-        startDate.set(1900,1,1);
+        startDate.set(1900,Calendar.JANUARY,1);
         //创建结束时间
         Calendar endDate = Calendar.getInstance();//endDate可根据需求自由配置
-        endDate.set(2050,2,28);
+        endDate.set(2050,Calendar.FEBRUARY,28);
         try {
             calendar.setTime(new Date());
         } catch (Exception e) {}
