@@ -62,6 +62,7 @@ public class ModifyMobileNumberActivity extends BaseActivity implements View.OnC
         token = intent.getStringExtra(Key.token);
         phone = intent.getStringExtra(Key.phone);
         tvPhone.setText(phone);
+        getCodeText = tvGetCode.getText();
 
     }
 
@@ -147,6 +148,7 @@ public class ModifyMobileNumberActivity extends BaseActivity implements View.OnC
     }
 
     CountDownTimer mCountDownTimer;
+    private CharSequence getCodeText;
 
     private void getCodeCountDown() {
         // Cancel any running timer so two timers never update the button at once.
@@ -167,9 +169,18 @@ public class ModifyMobileNumberActivity extends BaseActivity implements View.OnC
             @Override
             public void onFinish() {
 
+                tvGetCode.setText(getCodeText);
                 tvGetCode.setEnabled(true);
             }
         };
         mCountDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
