@@ -48,6 +48,9 @@ public class BondOfflineFragment extends BaseFragment {
     long needDepositMoney;
     OfflineDesc offlineDesc;
 
+    public BondOfflineFragment() {
+    }
+
     public BondOfflineFragment(long needDepositMoney) {
         this.needDepositMoney = needDepositMoney;
     }
@@ -55,6 +58,7 @@ public class BondOfflineFragment extends BaseFragment {
     public static BondOfflineFragment newInstance(long needDepositMoney) {
         BondOfflineFragment bondOfflineFragment = new BondOfflineFragment(needDepositMoney);
         Bundle bundle = new Bundle();
+        bundle.putLong("needDepositMoney", needDepositMoney);
         bondOfflineFragment.setArguments(bundle);
         return bondOfflineFragment;
     }
@@ -68,6 +72,9 @@ public class BondOfflineFragment extends BaseFragment {
     protected void initView() {
         // The layout carries its own title bar, which is not shown inside this fragment.
         layoutTopTitle.setVisibility(View.GONE);
+        if (getArguments() != null) {
+            needDepositMoney = getArguments().getLong("needDepositMoney", needDepositMoney);
+        }
     }
 
     @Override
