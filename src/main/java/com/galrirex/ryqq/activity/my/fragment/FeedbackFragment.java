@@ -50,15 +50,30 @@ public class FeedbackFragment extends BaseFragment {
 
     public void setType(int type) {
         this.type = type;
+        if (getArguments() != null) {
+            getArguments().putInt("type", type);
+        }
+    }
+
+    public FeedbackFragment() {
     }
 
     public FeedbackFragment(int type) {
         this.type = type;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
+    }
+
     public static FeedbackFragment newInstance(int type) {
         FeedbackFragment feedbackFragment = new FeedbackFragment(type);
         Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
         feedbackFragment.setArguments(bundle);
         return feedbackFragment;
     }
