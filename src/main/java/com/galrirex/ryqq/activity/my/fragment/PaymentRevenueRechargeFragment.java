@@ -176,6 +176,12 @@ public class PaymentRevenueRechargeFragment extends BaseFragment implements View
                 return;
             }
 
+            // The stored quote must be for the amount now in etPrice; otherwise ask for a new one.
+            if (profitToGoodsMoney.profitMoney != ConvertUtil.stringMoney2Long(text)) {
+                getProfitToGoodsMoney();
+                return;
+            }
+
             // goodsMoney is in cents; zero means nothing would arrive as goods money.
             if (profitToGoodsMoney.goodsMoney == 0) {
                 ToastUtil.error(getContext(), "补货金额不能为 0");
@@ -245,10 +251,10 @@ public class PaymentRevenueRechargeFragment extends BaseFragment implements View
                         super.onS(result);
                         profitToGoodsMoney = result;
 
-                        // If the quoted arrival amount is more than the balance (both in cents),
+                        // If the quoted transfer amount is more than the balance (both in cents),
                         // clamp the input to the balance and ask for a new quote, so the stored
                         // quote matches what is shown.
-                        if (memberMoneyInfo != null && profitToGoodsMoney.goodsMoney > memberMoneyInfo.availableMoney) {
+                        if (memberMoneyInfo != null && profitToGoodsMoney.profitMoney > memberMoneyInfo.availableMoney) {
                             etPrice.setText(ConvertUtil.cent2yuanNoZero(memberMoneyInfo.availableMoney));
                             getProfitToGoodsMoney();
                         }
