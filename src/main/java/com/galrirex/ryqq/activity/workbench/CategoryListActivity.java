@@ -1,8 +1,10 @@
 package com.galrirex.ryqq.activity.workbench;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,6 +76,24 @@ public class CategoryListActivity extends BaseActivity implements View.OnClickLi
                 // product is under Key.product.
                 baseActivity.setResult(1, intent);
                 finish();
+            }
+        });
+
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                initData();
+            }
+        }, mRecyclerView);
+
+        etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    page=0;
+                    initData();
+                }
+                return true;
             }
         });
     }
