@@ -145,6 +145,7 @@ public class CloudTakeGoodsActivity extends BaseActivity implements View.OnClick
                 // Page 1 from the server replaces the list; later pages are appended.
                 if (stockList.page==1){
                     adapter.setNewData(list);
+                    setUpData();
                 }else {
                     adapter.addData(list);
                 }
@@ -187,7 +188,7 @@ public class CloudTakeGoodsActivity extends BaseActivity implements View.OnClick
                 for (Product product:list){
                     // Applies the checkbox state to every loaded row, then redraws the whole list.
                     product.isBo=cb.isChecked();
-                    num=num+product.cartQuantity;
+                    num=num+(product.isBo?product.cartQuantity:0);
                 }
                 adapter.notifyDataSetChanged();
                 tvNumber.setText(StringUtils.setHtml("合计:","",num+"件"));

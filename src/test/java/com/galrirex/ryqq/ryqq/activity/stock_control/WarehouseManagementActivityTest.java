@@ -106,6 +106,8 @@ public class WarehouseManagementActivityTest {
         Run.click(warehouse.findViewById(R.id.tvSubmit));
         CloudTakeGoodsActivity take = Run.next(warehouse, CloudTakeGoodsActivity.class);
         assertFalse(Run.shows(take, "商品二 礼盒装"));
+        Run.click(take.findViewById(R.id.cb_Select_all));
+        Run.click(take.findViewById(R.id.cb_Select_all));
         Run.click(take.findViewById(R.id.tvSubmit));
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
 
