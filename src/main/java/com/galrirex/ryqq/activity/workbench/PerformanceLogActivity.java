@@ -54,6 +54,7 @@ public class PerformanceLogActivity extends BaseActivity {
     int positionType = 5;
     int activityType = 1;
     int page = 1;
+    int requestSeq = 0;
 
     @Override
     protected void initView() {
@@ -154,10 +155,15 @@ public class PerformanceLogActivity extends BaseActivity {
      */
     public void getData(boolean isLoadMore) {
         // page already holds the next page to load; it is advanced after each successful response
+        final int seq = ++requestSeq;
         APIManager.startRequestOrLoading(apiWorkService.getAchievementMeLog(page, 15, activityType, startMonth, endMonth), new BaseRequestListener<AchievementMeLog>(mSwipeRefreshLayout) {
             @Override
             protected void onS(AchievementMeLog achievementMeLog) {
                 super.onS(achievementMeLog);
+                // A response to a request that a newer one has superseded is dropped.
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Only the first page replaces the data and refreshes the summary total. Later
                 // pages are appended.
                 if (page == 1) {
