@@ -51,6 +51,8 @@ public class AgencyAuditAdapter extends BaseQuickAdapter<AgentApplyItem, BaseVie
              // The rejection reason is written only when checkStr is non-empty.
              if (!TextUtils.isEmpty(agentApplyItem.checkStr)) {
                 tvTaskFlagStr.setText(String.format("拒绝原因：%s", agentApplyItem.checkStr));
+            } else {
+                tvTaskFlagStr.setText("");
             }
 
         }else if (agentApplyItem.status==1){
