@@ -30,10 +30,13 @@ public class SchoolDetailAdapter extends BaseQuickAdapter<CommentItem, BaseViewH
         // A replyStatus of 0 hides the reply block. Any other value shows it.
         helper.getView(R.id.llReply).setVisibility(item.replyStatus==0?View.GONE:View.VISIBLE);
         // Reply time and text are filled only for status 1. Other nonzero values show the block
-        // without filling it here.
+        // with its reply time and text cleared.
         if (item.replyStatus == 1){
             ((TextView)helper.getView(R.id.tvReplyTime)).setText(TimeUtils.getDateString(item.replyDate));
             ((TextView)helper.getView(R.id.tvReply)).setText(item.reply);
+        } else {
+            ((TextView)helper.getView(R.id.tvReplyTime)).setText("");
+            ((TextView)helper.getView(R.id.tvReply)).setText("");
         }
 
     }
