@@ -49,9 +49,26 @@ public class AgencyAuditFragment extends BaseFragment {
     int type = 1;
     int status = 1;
 
+    public AgencyAuditFragment() {
+    }
+
     public AgencyAuditFragment(int type,int status) {
         this.type = type;
         this.status = status;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putInt("status", status);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type", type);
+            status = args.getInt("status", status);
+        }
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -60,15 +77,19 @@ public class AgencyAuditFragment extends BaseFragment {
      */
     public void setType(int type) {
         this.type = type;
+        if (getArguments() != null) {
+            getArguments().putInt("type", type);
+        }
     }
 
     /**
-     * The arguments Bundle stays empty; type and status live only in the fields set by the
-     * constructor.
+     * The arguments Bundle carries type and status so they survive recreation.
      */
     public static AgencyAuditFragment newInstance(int type,int status) {
         AgencyAuditFragment resellerFragment = new AgencyAuditFragment(type,status);
         Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putInt("status", status);
         resellerFragment.setArguments(bundle);
         return resellerFragment;
     }
