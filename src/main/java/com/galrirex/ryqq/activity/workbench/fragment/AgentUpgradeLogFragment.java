@@ -38,17 +38,32 @@ public class AgentUpgradeLogFragment extends BaseFragment {
      */
     int type = 1;
 
+    public AgentUpgradeLogFragment() {
+    }
+
     public AgentUpgradeLogFragment(int type) {
         this.type = type;
     }
 
     public void setType(int type) {
         this.type = type;
+        if (getArguments() != null) {
+            getArguments().putInt("type", type);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("type")) {
+            type = getArguments().getInt("type");
+        }
     }
 
     public static AgentUpgradeLogFragment newInstance(int type) {
         AgentUpgradeLogFragment resellerFragment = new AgentUpgradeLogFragment(type);
         Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
         resellerFragment.setArguments(bundle);
         return resellerFragment;
     }
