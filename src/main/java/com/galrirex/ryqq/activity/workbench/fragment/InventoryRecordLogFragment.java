@@ -34,15 +34,19 @@ public class InventoryRecordLogFragment extends BaseFragment {
      */
     int supplementType = 0;
 
+    public InventoryRecordLogFragment() {
+    }
+
     public InventoryRecordLogFragment(int type) {
         this.type = type;
     }
 
     /**
-     * Requests right away with the current page value, which is not reset here.
+     * Requests right away, starting again from the first page.
      */
     public void setSupplementType(int supplementType){
         this.supplementType=supplementType;
+        page=0;
 
         initData();
     }
@@ -50,6 +54,7 @@ public class InventoryRecordLogFragment extends BaseFragment {
     public static InventoryRecordLogFragment newInstance(int type) {
         InventoryRecordLogFragment resellerFragment = new InventoryRecordLogFragment(type);
         Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
         resellerFragment.setArguments(bundle);
         return resellerFragment;
     }
@@ -61,6 +66,9 @@ public class InventoryRecordLogFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         adapter = new InventoryRecordLogAdapter();
         adapter.setType(type);
 
