@@ -41,6 +41,9 @@ public class InvitationRelationshipFragment extends BaseFragment {
     int type=1;
     String lowerMemberId="";
 
+    public InvitationRelationshipFragment() {
+    }
+
     public InvitationRelationshipFragment(int type, String lowerMemberId) {
         this.type = type;
         this.lowerMemberId = lowerMemberId;
@@ -53,11 +56,18 @@ public class InvitationRelationshipFragment extends BaseFragment {
     public static InvitationRelationshipFragment newInstance(int type, String lowerMemberId){
         InvitationRelationshipFragment fragment = new InvitationRelationshipFragment(type,lowerMemberId);
         Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putString("lowerMemberId", lowerMemberId);
         fragment.setArguments(bundle);
         return fragment;
     }
     @Override
     protected void initView() {
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("type")) {
+            type = args.getInt("type");
+            lowerMemberId = args.getString("lowerMemberId", "");
+        }
         adapter =new MyTeamAdapter();
         adapter.setType(type);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL,false));
@@ -117,6 +127,7 @@ public class InvitationRelationshipFragment extends BaseFragment {
                     // Old rows are cleared on every response. A record with an empty nickname is
                     // not added, so the list stays empty.
                     adapter.getData().clear();
+                    adapter.notifyDataSetChanged();
                     if(!TextUtils.isEmpty(obj.memberNickName)){
                         adapter.addData(obj);
                     }
