@@ -116,7 +116,7 @@ public class MyRewardMonthlyFragment extends BaseFragment implements View.OnClic
             selectedDate.setTime(new Date());
         } catch (Exception e) {
         }
-        // Picker columns: year is always shown, month is shown for cycleType 2 and 3, and day only
+        // Picker columns: year is always shown, month is shown for cycleType 1, 2 and 3, and day only
         // for cycleType 1. Time columns are off.
         int cycleType = profitRuleList.cycleType;
         TimePickerBuilder build = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
@@ -130,7 +130,7 @@ public class MyRewardMonthlyFragment extends BaseFragment implements View.OnClic
         })
                 .setDate(selectedDate)
                 .setRangDate(startDate,endDate)
-                .setType(new boolean[]{true,cycleType==2 || cycleType==3, cycleType==1, false, false, false})
+                .setType(new boolean[]{true,cycleType==1 || cycleType==2 || cycleType==3, cycleType==1, false, false, false})
                 .setLabel("", "", "", "", "", "")
                 .isCenterLabel(true)
                 .setDividerColor(0xFF24AD9D);
