@@ -85,10 +85,14 @@ public class MyRewardPopularizeFragment extends BaseFragment implements View.OnC
         tvLogTypeCollar.setSelected(logType==1);
         tvLogTypeSend.setSelected(logType==2);
 
-        APIManager.startRequestOrLoading(apiWorkService.getProfitSibling(profitRuleList.ruleId,logType), new BaseRequestListener<ProfitSibling>(mSwipeRefreshLayout) {
+        final int requestLogType = logType;
+        APIManager.startRequestOrLoading(apiWorkService.getProfitSibling(profitRuleList.ruleId,requestLogType), new BaseRequestListener<ProfitSibling>(mSwipeRefreshLayout) {
             @Override
             protected void onS(ProfitSibling obj) {
                 super.onS(obj);
+                if (requestLogType != logType) {
+                    return;
+                }
                 // The adapter's logType is updated together with the new list, so old rows are
                 // never drawn with the new type.
                 adapter.setLogType(logType);
