@@ -146,7 +146,7 @@ public class MyRewardYearFragment extends BaseFragment implements View.OnClickLi
         }
         int cycleType = profitRuleList.cycleType;
         // year always shown; month and day depend on the rule's cycle type
-        boolean[] type = new boolean[]{true, cycleType == 2 || cycleType == 3, cycleType == 1, false, false, false};
+        boolean[] type = new boolean[]{true, cycleType == 1 || cycleType == 2 || cycleType == 3, cycleType == 1, false, false, false};
 
         TimePickerBuilder timePickerBuilder = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
