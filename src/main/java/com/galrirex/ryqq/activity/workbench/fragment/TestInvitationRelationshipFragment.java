@@ -40,9 +40,26 @@ public class TestInvitationRelationshipFragment extends BaseFragment {
     int type = 1;//2 邀请我的  其他 我邀请的
     String lowerMemberId = "";
 
+    public TestInvitationRelationshipFragment(){
+    }
+
     public TestInvitationRelationshipFragment(int type, String lowerMemberId){
         this.type = type;
         this.lowerMemberId = lowerMemberId;
+        Bundle b = new Bundle();
+        b.putInt("type", type);
+        b.putString("lowerMemberId", lowerMemberId);
+        setArguments(b);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("type")) {
+            type = args.getInt("type", type);
+            lowerMemberId = args.getString("lowerMemberId", lowerMemberId);
+        }
     }
 
     /**
@@ -95,6 +112,8 @@ public class TestInvitationRelationshipFragment extends BaseFragment {
     public static TestInvitationRelationshipFragment newInstance(int type, String lowerMemberId) {
         TestInvitationRelationshipFragment f = new TestInvitationRelationshipFragment(type,lowerMemberId);
         Bundle b = new Bundle();
+        b.putInt("type", type);
+        b.putString("lowerMemberId", lowerMemberId);
         f.setArguments(b);
         return f;
     }
@@ -110,7 +129,7 @@ public class TestInvitationRelationshipFragment extends BaseFragment {
                     super.onS(result);
                     // Clearing first means a refresh never duplicates the row. An empty nickname
                     // leaves the list empty.
-                    adapter.getData().clear();
+                    adapter.setNewData(null);
                     if(!TextUtils.isEmpty(result.memberNickName)){
                         adapter.addData(result);
                     }
