@@ -263,7 +263,7 @@ public class PostActivity extends BaseActivity implements View.OnClickListener {
                 if (TextUtils.isEmpty(mediaImage)) {
                     ivCoverDelete.setVisibility(View.VISIBLE);
                     mediaImage = video.snapshot;
-                    GlideUtil.setImage(baseActivity, video.url, ivCoverPreview);
+                    GlideUtil.setImage(baseActivity, mediaImage, ivCoverPreview);
 
                 }
             } else {
@@ -321,7 +321,7 @@ public class PostActivity extends BaseActivity implements View.OnClickListener {
                         if (TextUtils.isEmpty(mediaImage)) {
                             ivCoverDelete.setVisibility(View.VISIBLE);
                             mediaImage = object.snapshot;
-                            GlideUtil.setImage(baseActivity, object.url, ivCoverPreview);
+                            GlideUtil.setImage(baseActivity, mediaImage, ivCoverPreview);
                         }
                     }
                 });
@@ -412,6 +412,10 @@ public class PostActivity extends BaseActivity implements View.OnClickListener {
                     if (category.aBoolean) {
                         list.add(category.categoryId);
                     }
+                }
+                if (list.size() == 0) {
+                    ToastUtil.error(baseActivity, "请选择类别");
+                    return;
                 }
                 map.put("categoryIds", list);
 
