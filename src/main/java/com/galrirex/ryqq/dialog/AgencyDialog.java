@@ -97,7 +97,7 @@ public class AgencyDialog extends BaseDialog {
 
     public void setTitleTv(int StringRes) {
         Resources resources = getContext().getResources();
-        setTitle(resources.getString(StringRes));
+        setTitleTv(resources.getString(StringRes));
     }
 
     public void hideCancelBtn() {
