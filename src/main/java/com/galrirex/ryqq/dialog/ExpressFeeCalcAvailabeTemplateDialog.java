@@ -61,7 +61,7 @@ public class ExpressFeeCalcAvailabeTemplateDialog extends BaseDialog implements 
     }
 
     /**
-     * Set only by onWheelItemChanged, so it stays null until the user moves the wheel.
+     * Starts as the preselected row and follows onWheelItemChanged; null only for an empty list.
      */
     ExpressFeeCalcAvailabeTemplate template;
 
@@ -77,6 +77,9 @@ public class ExpressFeeCalcAvailabeTemplateDialog extends BaseDialog implements 
             }
         }
         wheelView.setSelectedItemPosition(index);
+        if (!list.isEmpty()) {
+            template = list.get(index);
+        }
 
         wheelView.setOnWheelChangedListener(new WheelView.OnWheelChangedListener() {
             @Override
@@ -109,7 +112,7 @@ public class ExpressFeeCalcAvailabeTemplateDialog extends BaseDialog implements 
                 dismiss();
                 break;
             case R.id.confirm:
-                // The listener gets a template only after a wheel change. Without one, confirm
+                // The listener gets the selected template. Without one, confirm
                 // just closes, as cancel does.
                 if (mOnConfirmListener != null && null != template) {
                     mOnConfirmListener.confirm(template);
