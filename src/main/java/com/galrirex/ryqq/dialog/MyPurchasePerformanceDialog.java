@@ -177,7 +177,7 @@ public class MyPurchasePerformanceDialog extends BaseDialog implements View.OnCl
                 setShowCustomDate(item.idType);
             }
         }
-        datePicker.init(year, startMonth, 1, new DatePicker.OnDateChangedListener() {
+        datePicker.init(year, startMonth - 1, 1, new DatePicker.OnDateChangedListener() {
             @Override
             public void onDateChanged(DatePicker datePicker, int i1, int i2, int i3) {
                 // DatePicker months start at 0. The change goes to whichever label
