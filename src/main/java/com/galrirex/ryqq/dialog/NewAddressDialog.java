@@ -264,9 +264,9 @@ public class NewAddressDialog extends Dialog implements View.OnClickListener {
                         // Set after tvUrbanArea, so the watcher-triggered setSubmit sees the
                         // recognized region.
                         etAreaDetails.setText(address.detail);
-                        // no stored address when adding a new one
-                        if (NewAddressDialog.this.address != null) {
-                            llZipCode.setVisibility(NewAddressDialog.this.address.isInternal == 0 ? View.GONE : View.VISIBLE);
+                        // The zip code row follows the recognized region when one was returned
+                        if (!TextUtils.isEmpty(address.provinceId)) {
+                            llZipCode.setVisibility(address.isInternal == 0 ? View.GONE : View.VISIBLE);
                         }
                     }
                 });
