@@ -175,7 +175,7 @@ public class SkuSelectorDialog extends Dialog {
         }
 
 
-        String[] skuIdStr = SkuUtil.convertStrToArray(sku.propertyIds);
+        String[] skuIdStr = sku == null ? new String[0] : SkuUtil.convertStrToArray(sku.propertyIds);
         for (int j = 0; j < product.propertyInfo.size(); j++) {
             PropertyInfo attributesBean = product.propertyInfo.get(j);
             for (int i = 0; i < product.propertyInfo.get(j).values.size(); i++) {
