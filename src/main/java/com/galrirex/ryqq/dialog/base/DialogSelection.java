@@ -50,6 +50,8 @@ public class DialogSelection extends BaseDialog {
         mWheelView.setData(list);
         // The wheel always starts at the first entry, matching position's initial 0.
         mWheelView.setSelectedItemPosition(0);
+        position = 0;
+        entity = (list != null && !list.isEmpty()) ? list.get(0) : null;
         mWheelView.setOnWheelChangedListener(new WheelView.OnWheelChangedListener() {
             @Override
             public void onWheelScroll(int scrollOffsetY) {
