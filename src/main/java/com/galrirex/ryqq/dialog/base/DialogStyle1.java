@@ -85,7 +85,7 @@ public class DialogStyle1 extends BaseDialog {
         // plain text.
         if (tvTitle != null) {
             tvTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
-            tvTitle.setText(Html.fromHtml(title));
+            tvTitle.setText(title == null ? null : Html.fromHtml(title));
         }
     }
 
@@ -93,7 +93,7 @@ public class DialogStyle1 extends BaseDialog {
         this.content = content;
         if (tvContent != null) {
             tvContent.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
-            tvContent.setText(Html.fromHtml(content));
+            tvContent.setText(content == null ? null : Html.fromHtml(content));
         }
 
     }
