@@ -32,8 +32,8 @@ public class PictureFragment extends BaseFragment {
 
 
     /**
-     * The arguments Bundle from newInstance is empty, so type, response and pictureDisplay exist
-     * only on the instance the other constructor filled.
+     * The arguments Bundle from newInstance holds the url and snapshot of response; type,
+     * response and pictureDisplay exist only on the instance the other constructor filled.
      */
     public PictureFragment() {
     }
@@ -49,6 +49,8 @@ public class PictureFragment extends BaseFragment {
     public static PictureFragment newInstance(int type, UploadResponse response, DialogFragment pictureDisplay) {
         PictureFragment fragment = new PictureFragment(type, response, pictureDisplay);
         Bundle args = new Bundle();
+        args.putString("url", response.url);
+        args.putString("snapshot", response.snapshot);
         fragment.setArguments(args);
         return fragment;
     }
@@ -67,17 +69,19 @@ public class PictureFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        String url = response != null ? response.url : getArguments().getString("url");
+        String snapshot = response != null ? response.snapshot : getArguments().getString("snapshot");
         // TextUtils.isEmpty treats null as empty, so a missing snapshot also leads to the image
         // path.
-        if (TextUtils.isEmpty(response.snapshot)) {
-            FrescoUtil.setImage(iv, response.url);
+        if (TextUtils.isEmpty(snapshot)) {
+            FrescoUtil.setImage(iv, url);
 
         } else {
             gsyVideoPlayer.setVisibility(View.VISIBLE);
             ImageView imageView = new ImageView(getActivity());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            if (!TextUtils.isEmpty(response.snapshot)) {
-                GlideUtil.setImage(getActivity(), response.snapshot, imageView);
+            if (!TextUtils.isEmpty(snapshot)) {
+                GlideUtil.setImage(getActivity(), snapshot, imageView);
             }
             if (imageView.getParent() != null) {
                 ViewGroup viewGroup = (ViewGroup) imageView.getParent();
@@ -89,7 +93,7 @@ public class PictureFragment extends BaseFragment {
                     .setIsTouchWiget(false)
                     .setThumbImageView(imageView)
                     .setThumbPlay(true)
-                    .setUrl(response.url)
+                    .setUrl(url)
                     .setVideoTitle("")
                     .setCacheWithPlay(true)
                     .setRotateViewAuto(true)
