@@ -66,6 +66,9 @@ public class BirthdayDialog extends BaseDialog implements View.OnClickListener {
             tvTime.setVisibility(View.VISIBLE);
             // time is in seconds and the timer ticks once a second. For time 5 it runs 5000 ms,
             // and integer division turns 4999 ms into "4s".
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new CountDownTimer(memberBirthDay.time * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
