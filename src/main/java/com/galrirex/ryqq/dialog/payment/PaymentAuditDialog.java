@@ -87,7 +87,7 @@ public class PaymentAuditDialog extends BaseDialog {
      * @param titleResId 标题字符串id
      */
     public void setTitleTv(int titleResId) {
-        setTitle(getContext().getResources().getString(titleResId));
+        setTitleTv(getContext().getResources().getString(titleResId));
     }
 
     /**
