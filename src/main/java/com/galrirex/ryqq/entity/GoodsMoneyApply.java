@@ -24,10 +24,9 @@ public class GoodsMoneyApply {
     public int payType;
     public String checkContent;
     /**
-     * checkDate is an int, but createDate and updateDate are long, so checkDate cannot hold values
-     * above 2,147,483,647.
+     * checkDate is a long, like createDate and updateDate, so it can hold millisecond timestamps.
      */
-    public int checkDate;
+    public long checkDate;
     public int checkFlag;
     public int type;
     public String typeStr;
