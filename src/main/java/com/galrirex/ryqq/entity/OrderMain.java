@@ -28,7 +28,7 @@ public class OrderMain implements Serializable {
     public String detail;
     public long payDate;
     public long shipDate;
-    public int receivedDate;
+    public long receivedDate;
     public String buyerMemberId;
     public String buyerMemberName;
     public String buyerMemberPhone;
@@ -79,8 +79,8 @@ public class OrderMain implements Serializable {
     public String transferOrderCode;
     public String transferId;
     public String storeId;
-    public int refundDate;
-    public int cancelDate;
+    public long refundDate;
+    public long cancelDate;
     public String paymentNumber;
     public int syncStatus;
     public String buyerLevelName;//买家会员等级名称
