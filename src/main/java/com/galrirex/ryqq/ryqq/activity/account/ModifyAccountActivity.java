@@ -115,7 +115,8 @@ public class ModifyAccountActivity extends BaseActivity implements View.OnClickL
 
     }
     /**
-     * Shared by both fields. Submit is enabled only while both trimmed values are non-empty.
+     * Shared by both fields. Submit is enabled only while both trimmed values are non-empty,
+     * except that type 3 needs only the name, as in submit.
      */
     TextWatcher  textWatcher = new TextWatcher() {
         @Override
@@ -132,7 +133,7 @@ public class ModifyAccountActivity extends BaseActivity implements View.OnClickL
                                 !TextUtils.isEmpty(etAccountNameValue.getText().toString().trim()));
             } else {
                 tvSubmit.setEnabled(
-                        !TextUtils.isEmpty(etAccountValue.getText().toString().trim()) &&
+                        (collectionAccount.type == 3 || !TextUtils.isEmpty(etAccountValue.getText().toString().trim())) &&
                                 !TextUtils.isEmpty(etAccountNameValue.getText().toString().trim()));
             }
 
