@@ -39,7 +39,12 @@ public class propertiesInfosListAdapter extends BaseMultiItemQuickAdapter<Proper
                 EditText etContent = (EditText) helper.getView(R.id.tvContent);
                 // Every change copies the whole current text into item.des, so the item always
                 // holds the latest input with no separate save step.
-                etContent.addTextChangedListener(new TextWatcher() {
+                Object oldWatcher = etContent.getTag(R.id.tvContent);
+                if (oldWatcher instanceof TextWatcher) {
+                    etContent.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                etContent.setText(item.des);
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -54,7 +59,9 @@ public class propertiesInfosListAdapter extends BaseMultiItemQuickAdapter<Proper
                     public void afterTextChanged(Editable s) {
 
                     }
-                });
+                };
+                etContent.addTextChangedListener(watcher);
+                etContent.setTag(R.id.tvContent, watcher);
                 break;
             case 2:
                 helper.setText(R.id.tvPropertiesName,item.propertiesName+":");
