@@ -33,12 +33,17 @@ public class ActivityLogFragment extends BaseFragment {
     String activityId;
     ActivityLogFragmentAdapter adapter;
 
+    public ActivityLogFragment() {
+    }
     public ActivityLogFragment(int activityType, String activityId) {
         this.activityType=activityType;
+        this.activityId=activityId;
     }
     public static ActivityLogFragment newInstance(int activityType, String activityId) {
         ActivityLogFragment fragment = new ActivityLogFragment(activityType,activityId);
         Bundle args = new Bundle();
+        args.putInt("activityType",activityType);
+        args.putString("activityId",activityId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -49,6 +54,10 @@ public class ActivityLogFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        if (getArguments()!=null && getArguments().containsKey("activityType")){
+            activityType=getArguments().getInt("activityType");
+            activityId=getArguments().getString("activityId");
+        }
         adapter=new ActivityLogFragmentAdapter();
         adapter.setType(activityType);
         RecyclerViewUtils.configRecycleView(getContext(),mRecyclerView,adapter);
