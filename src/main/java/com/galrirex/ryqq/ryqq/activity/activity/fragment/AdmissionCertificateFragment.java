@@ -23,6 +23,10 @@ public class AdmissionCertificateFragment extends BaseFragment {
     @BindView(R.id.tvCertCode)
      TextView tvCertCode;
     Certs certs;
+    private static final String ARG_CERT_CODE = "certCode";
+
+    public AdmissionCertificateFragment() {
+    }
 
     public AdmissionCertificateFragment(Certs certs) {
         this.certs=certs;
@@ -31,6 +35,7 @@ public class AdmissionCertificateFragment extends BaseFragment {
     public static AdmissionCertificateFragment newInstance(Certs certs) {
         AdmissionCertificateFragment fragment = new AdmissionCertificateFragment(certs);
         Bundle args = new Bundle();
+        args.putString(ARG_CERT_CODE, certs.certCode);
         fragment.setArguments(args);
         return fragment;
     }
@@ -41,7 +46,7 @@ public class AdmissionCertificateFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        tvCertCode.setText(String.format("编号：%s",certs.certCode));
+        tvCertCode.setText(String.format("编号：%s",getCertCode()));
         setIvQR();
     }
 
@@ -54,7 +59,11 @@ public class AdmissionCertificateFragment extends BaseFragment {
     public void setIvQR(){
         // Encoding runs synchronously on the calling thread at 400 pixels. Since initView calls
         // this, it runs during view setup.
-        Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(certs.certCode,400);
+        Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(getCertCode(),400);
         GlideUtil.setImageBitmap(getContext(),bitmap,ivQR);
+    }
+
+    private String getCertCode() {
+        return certs != null ? certs.certCode : getArguments().getString(ARG_CERT_CODE);
     }
 }
