@@ -83,7 +83,7 @@ public class FakeQueryActivity extends BaseActivity implements View.OnClickListe
                 if (fakeQuery.verifyAmount > 3) {
                     final WJDialog wjDialog = new WJDialog(FakeQueryActivity.this.baseActivity);
                     wjDialog.show();
-                    wjDialog.setContentText("この製品の検証コードは**回チェックされました。 何度も検査して、製品のパッケージの完備性に注意し、偽物にご注意ください。");
+                    wjDialog.setContentText(String.format("この製品の検証コードは%s回チェックされました。 何度も検査して、製品のパッケージの完備性に注意し、偽物にご注意ください。", fakeQuery.verifyAmount));
                     wjDialog.setCancelable(false);
                     wjDialog.setOnConfirmListener(new View.OnClickListener() {
                         @Override
