@@ -86,6 +86,7 @@ public class ScanCodeActivity extends BaseActivity implements QRCodeView.Delegat
     @Override
     public void onScanQRCodeSuccess(String result) {
         if (scanned) return;
+        scanned = true;
         vibrate();
         // Posts CodeUtils.getCode(result), not the raw scan text. Only subscribers registered at
         // this moment receive it; finish() follows.
