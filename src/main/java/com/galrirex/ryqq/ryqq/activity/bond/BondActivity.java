@@ -84,7 +84,9 @@ public class BondActivity extends BaseActivity implements View.OnClickListener {
                 JumpUtil.setDepositLogActivity(baseActivity);
                 break;
             case R.id.tvBondReturn:
-
+                if (depositInfo == null) {
+                    break;
+                }
                 if (depositInfo.depositMoneyStatus == 5) {
                     //查看申退记录
                     JumpUtil.setRefundDepositLogActivity(baseActivity);
@@ -94,6 +96,9 @@ public class BondActivity extends BaseActivity implements View.OnClickListener {
                 }
                 break;
             case R.id.tvSubmit:
+                if (depositInfo == null) {
+                    break;
+                }
                 // Passes the shortfall in cents to the payment screen, which shows it as a fixed
                 // amount.
                 JumpUtil.setBondLinePayment(baseActivity, Key.Payment.Bond, depositInfo.lackDepositMoney);
