@@ -208,10 +208,14 @@ public class BondPayExplainActivity extends BaseActivity implements View.OnClick
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.agentPhone:
-                JumpUtil.setCallPhone(baseActivity, offlineDesc.upDesc.phone);
+                if (offlineDesc != null && offlineDesc.upDesc != null) {
+                    JumpUtil.setCallPhone(baseActivity, offlineDesc.upDesc.phone);
+                }
                 break;
             case R.id.tvPhone:
-                JumpUtil.setCallPhone(baseActivity, offlineDesc.companyDesc.phone);
+                if (offlineDesc != null && offlineDesc.companyDesc != null) {
+                    JumpUtil.setCallPhone(baseActivity, offlineDesc.companyDesc.phone);
+                }
                 break;
             case R.id.tvSubmit:
                 // The agreement checkbox gates the next step. The screen closes after the
