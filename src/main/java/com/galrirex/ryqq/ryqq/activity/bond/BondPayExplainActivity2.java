@@ -156,13 +156,16 @@ public class BondPayExplainActivity2 extends BaseActivity implements View.OnClic
                 finish();
                 break;
             case R.id.agentPhone:
-                // Requires onS to have run. offlineDesc and upDesc are dereferenced here without
-                // checks.
-                JumpUtil.setCallPhone(baseActivity, offlineDesc.upDesc.phone);
+                // Does nothing until onS has stored a response that carries upDesc.
+                if (offlineDesc != null && offlineDesc.upDesc != null) {
+                    JumpUtil.setCallPhone(baseActivity, offlineDesc.upDesc.phone);
+                }
 
                 break;
             case R.id.tvPhone:
-                JumpUtil.setCallPhone(baseActivity, offlineDesc.companyDesc.phone);
+                if (offlineDesc != null && offlineDesc.companyDesc != null) {
+                    JumpUtil.setCallPhone(baseActivity, offlineDesc.companyDesc.phone);
+                }
                 break;
 
         }
