@@ -166,9 +166,9 @@ public class SubmitPaymentVoucherActivity extends BaseRVActivity {
         // The reviewer label stays hidden until a lookup succeeds, so type 0 never shows it.
         tvReviewer.setVisibility(View.GONE);
         if (activityType != 0) {
-            // Initial lookup uses an amount of 0, before the user types anything.
+            // Initial lookup uses the amount from the intent, before the user types anything.
             APIManager.startRequestOrLoading(
-                    ApiPublicServer.newInstance().getGoodsMoneyGetReviewer(0),
+                    ApiPublicServer.newInstance().getGoodsMoneyGetReviewer(goodsMoney),
                     new BaseRequestListener<GoodsMoneyGetReviewer>() {
                         @Override
                         protected void onS(GoodsMoneyGetReviewer reviewer) {
