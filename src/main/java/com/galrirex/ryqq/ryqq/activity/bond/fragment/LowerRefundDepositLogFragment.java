@@ -38,14 +38,30 @@ public class LowerRefundDepositLogFragment extends BaseFragment {
      */
     public LowerRefundDepositLogFragment(int status) {
         this.status = status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        setArguments(args);
+    }
+
+    public LowerRefundDepositLogFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
     }
 
     /**
-     * An empty arguments bundle is attached. The filter travels in the field, not in the bundle.
+     * An arguments bundle carrying the filter is attached, so it is kept when the fragment is recreated.
      */
     public static LowerRefundDepositLogFragment newInstance(int status) {
         LowerRefundDepositLogFragment newInstance = new LowerRefundDepositLogFragment(status);
-        newInstance.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        newInstance.setArguments(args);
         return newInstance;
     }
 
