@@ -39,16 +39,31 @@ public class RefundDepositLogFragment extends BaseFragment {
     RefundDepositLogFragmentAdapter refundDepositLogFragmentAdapter;
 
     /**
-     * The status lives only in this field; newInstance attaches an empty Bundle, so status is
-     * never in the fragment arguments.
+     * The status is kept in this field and in the fragment arguments, so it is restored when the
+     * system recreates the fragment.
      */
+    public RefundDepositLogFragment() {
+    }
+
     public RefundDepositLogFragment(int status) {
         this.status = status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
     }
 
     public static RefundDepositLogFragment newInstance(int status) {
         RefundDepositLogFragment fragment = new RefundDepositLogFragment(status);
         Bundle args = new Bundle();
+        args.putInt("status", status);
         fragment.setArguments(args);
         return fragment;
     }
