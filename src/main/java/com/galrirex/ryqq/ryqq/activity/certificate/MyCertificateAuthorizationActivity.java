@@ -115,6 +115,8 @@ public class MyCertificateAuthorizationActivity extends BaseActivity implements 
             mViewPager.setOffscreenPageLimit(3);
             mViewPager.setPageTransformer(false, new AlphaPageTransformer(new ScaleInTransformer()));
             mViewPager.setAdapter(new MyPagerAdapter());
+        } else {
+            mViewPager.setAdapter(null);
         }
     }
 
