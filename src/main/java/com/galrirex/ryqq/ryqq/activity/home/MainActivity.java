@@ -260,8 +260,8 @@ public class MainActivity extends BaseActivity {
             VPUtils.bind(getSupportFragmentManager(), mViewPager2, fragmentList);
         }
 
-        // After login, the required-field config is checked against the saved user; each required
-        // field left empty opens the complete-information screen.
+        // After login, the required-field config is checked against the saved user; if any required
+        // field is left empty, the complete-information screen opens once.
         if (JumpUtil.isLogin()) {
             APIManager.startRequestOrLoading(ApiUser.newInstance().getMemberInfo(), new BaseRequestListener<MemberUser>() {
                 @Override
@@ -275,16 +275,17 @@ public class MainActivity extends BaseActivity {
                         protected void onS(List<PropertiesInfos> s) {
                             super.onS(s);
                             MemberUser user = SessionDataUtil.getUser();
+                            boolean needComplete = false;
                             for (int i = 0; i < s.size(); i++) {
                                 PropertiesInfos propertiesInfos = s.get(i);
                                 switch (propertiesInfos.propertiesType) {
                                     case "1":
                                         if (propertiesInfos.isRequired == 1 && TextUtils.isEmpty(user.wechat))
-                                            JumpUtil.setCompleteInformationActivity(baseActivity);
+                                            needComplete = true;
                                         break;
                                     case "2":
                                         if (propertiesInfos.isRequired == 1 && TextUtils.isEmpty(user.realName)) {
-                                            JumpUtil.setCompleteInformationActivity(baseActivity);
+                                            needComplete = true;
                                         }
                                         break;
                                     // Type "5" holds the region levels. Children "6", "7" and "8"
@@ -297,15 +298,15 @@ public class MainActivity extends BaseActivity {
                                             switch (val.propertiesType) {
                                                 case "6":
                                                     if (propertiesInfos.isRequired == 1 && user.regions.size() < 1)
-                                                        JumpUtil.setCompleteInformationActivity(baseActivity);
+                                                        needComplete = true;
                                                     break;
                                                 case "7":
                                                     if (propertiesInfos.isRequired == 1 && user.regions.size() < 2)
-                                                        JumpUtil.setCompleteInformationActivity(baseActivity);
+                                                        needComplete = true;
                                                     break;
                                                 case "8":
                                                     if (propertiesInfos.isRequired == 1 && user.regions.size() < 3) {
-                                                        JumpUtil.setCompleteInformationActivity(baseActivity);
+                                                        needComplete = true;
                                                     }
                                                     break;
                                             }
@@ -313,13 +314,16 @@ public class MainActivity extends BaseActivity {
                                         break;
                                     case "9":
                                         if (propertiesInfos.isRequired == 1 && TextUtils.isEmpty(user.birthday))
-                                            JumpUtil.setCompleteInformationActivity(baseActivity);
+                                            needComplete = true;
                                         break;
                                     case "12":
                                         if (propertiesInfos.isRequired == 1 && TextUtils.isEmpty(user.identityCard))
-                                            JumpUtil.setCompleteInformationActivity(baseActivity);
+                                            needComplete = true;
                                         break;
                                 }
+                            }
+                            if (needComplete) {
+                                JumpUtil.setCompleteInformationActivity(baseActivity);
                             }
                         }
                     });
