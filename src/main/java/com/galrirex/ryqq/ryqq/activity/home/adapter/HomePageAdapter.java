@@ -228,6 +228,7 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<PageConfig, BaseV
                 RecyclerView productRv = helper.getView(R.id.swiperRecyclerView);
                 // layout by column count
                 if (item.columns == 1) {
+                    helper.itemView.setPadding(0, 0, 0, 0);
                     productRv.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
                     HomeSwiperAdpter2 swiper2Adpter = new HomeSwiperAdpter2();
                     productRv.setAdapter(swiper2Adpter);
