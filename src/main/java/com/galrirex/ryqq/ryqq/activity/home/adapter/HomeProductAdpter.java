@@ -67,10 +67,12 @@ public class HomeProductAdpter extends BaseQuickAdapter<Product, BaseViewHolder>
         }
         // label
         helper.setVisible(R.id.tvLabel, number == 2);
-        // With no tags the label text is not reset, so a recycled cell can keep the previous
+        // With no tags the label text is cleared, so a recycled cell does not keep the previous
         // product's text.
         if (item.tags != null && item.tags.size() > 0) {
             helper.setText(R.id.tvLabel, item.tags.get(0));
+        } else {
+            helper.setText(R.id.tvLabel, "");
         }
         // price LinearLayout
         LinearLayout llPrice = helper.getView(R.id.llPrice);
