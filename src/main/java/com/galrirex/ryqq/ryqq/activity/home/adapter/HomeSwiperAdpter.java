@@ -53,9 +53,11 @@ public class HomeSwiperAdpter extends BaseQuickAdapter<Product, BaseViewHolder> 
         }
         //label
         if (item.tags != null && item.tags.size() > 0) {
-            // With no tags the label is not reset, so a recycled cell can show the previous
+            // With no tags the label is cleared, so a recycled cell does not show the previous
             // product's tag.
             helper.setText(R.id.tvLabel, item.tags.get(0));
+        } else {
+            helper.setText(R.id.tvLabel, "");
         }
 
         GlideUtil.setImage(mContext, item.thumb, iv);
