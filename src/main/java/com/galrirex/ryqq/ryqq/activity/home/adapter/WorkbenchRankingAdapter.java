@@ -51,7 +51,7 @@ public class WorkbenchRankingAdapter extends BaseQuickAdapter<AchievementTeamRan
 
         // The WeChat id is masked to its first and last character, so "wx1234" gives "w**4". Ids
         // of one or two characters keep only the first, so "ab" gives "a**".
-        String weChat1 = item.wechat;
+        String weChat1 = "";
         String weChat2 = "";
         if (item.wechat != null && !item.wechat.equals("")) {
             weChat1 = item.wechat.substring(0, 1);
