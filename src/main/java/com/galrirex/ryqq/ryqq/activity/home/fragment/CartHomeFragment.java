@@ -330,6 +330,7 @@ public class CartHomeFragment extends BaseFragment implements View.OnClickListen
 
         // Without a login nothing is requested, and the list keeps its current contents.
         if (!JumpUtil.isLogin()) {
+            mSwipeRefreshLayout.setRefreshing(false);
             return;
         }
         tvCartEntity.setSelected(state == 1);
