@@ -148,6 +148,19 @@ public final class Run {
         return start(Robolectric.buildActivity(expected, intent));
     }
 
+    /** Rebuilds a started screen from its saved state, as Android does after a rotation. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                settle();
+                return (T) controller.get();
+            }
+        }
+        throw new AssertionError("not started here: " + activity);
+    }
+
     private static <T extends Activity> T start(ActivityController<T> controller) {
         started.add(controller);
         T activity = controller.setup().get();

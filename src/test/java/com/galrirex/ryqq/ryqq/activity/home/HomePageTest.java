@@ -67,6 +67,14 @@ public class HomePageTest {
     }
 
     @Test
+    public void homeComesBackWhenTheScreenIsRecreated() {
+        MainActivity main = Run.recreate(Run.main());
+        Run.text(main, "专题活动");
+        Run.click(Run.row(main, "商品一 大图推荐"));
+        assertEquals("S1", Run.next(main, ProductDetailActivity.class).getIntent().getStringExtra("skuId"));
+    }
+
+    @Test
     public void customRouteOpensTheServerPage() {
         MainActivity main = Run.main();
         Run.click(Run.row(main, "专题活动"));

@@ -62,6 +62,9 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
         this.activity = activity;
     }
 
+    public HomePageFragment() {
+    }
+
     public void setActivity(Activity activity) {
         this.activity = activity;
     }
@@ -80,6 +83,10 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
     }
 
     protected void initView() {
+        // A fragment that the system rebuilt has no activity handed in yet.
+        if (activity == null) {
+            activity = getActivity();
+        }
         mAdapter = new HomePageAdapter(configList);
         // The adapter takes the activity as it is at this moment. A later setActivity does not
         // reach the adapter.
