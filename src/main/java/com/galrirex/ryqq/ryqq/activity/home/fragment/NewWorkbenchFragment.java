@@ -322,6 +322,7 @@ public class NewWorkbenchFragment extends BaseFragment implements View.OnClickLi
             case R.id.llWaitPay:
                 JumpUtil.setOrderActivity(getContext(), 1, 0);
                 break;
+            case R.id.llRetailWaitPay:
             case R.id.llRetailWaitShip://零售订单
                 JumpUtil.setOrderActivity(getContext(), 5, 0);
                 break;
