@@ -60,8 +60,17 @@ public class WorkbenchAchieveFragment extends BaseFragment {
     public static WorkbenchAchieveFragment newInstance(int type) {
         WorkbenchAchieveFragment fragment = new WorkbenchAchieveFragment(type);
         Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
         fragment.setArguments(bundle);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     @Override
