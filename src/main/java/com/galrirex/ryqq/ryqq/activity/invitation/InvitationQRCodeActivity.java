@@ -102,7 +102,7 @@ public class InvitationQRCodeActivity extends BaseActivity implements View.OnCli
                     MemberUser user = SessionDataUtil.getUser();
                     ShareUtils.miniProgram(baseActivity,1,"",
                             String.format(ShareUtils.Url.url,brandShare.inviteId,brandShare.inviteMemberId,brandShare.brandId),
-                            String.format("【%s】邀请您加入北辰优选经销商",user.nickName,user.currentBrandName)
+                            String.format("【%s】邀请您加入北辰优选经销商",user != null ? user.nickName : "",user != null ? user.currentBrandName : "")
                             ,"");
                 }
                 break;
