@@ -311,6 +311,7 @@ public class InviteAgentActivity extends BaseActivity implements View.OnClickLis
             agentBrandAdapter.getData().clear();
             agentBrandAdapter.addData(brandBean);
             brandBean.isBo = true;
+            levelAdapter.getData().clear();
             // The level entry is built from the session user's level. With no user, no level is
             // added.
             MemberUser user = SessionDataUtil.getUser();
@@ -319,7 +320,7 @@ public class InviteAgentActivity extends BaseActivity implements View.OnClickLis
                 brandLevelList.levelId = user.levelId;
                 brandLevelList.isBo = true;
                 brandLevelList.levelName = user.levelName;
-                // Appends to the current level data rather than replacing it.
+                // Becomes the only entry in the level data, which was cleared above.
                 levelAdapter.addData(brandLevelList);
                 levelAdapter.notifyDataSetChanged();
             }

@@ -93,7 +93,7 @@ public class InviteAgentTest {
         Run.click(invite.findViewById(R.id.tvInvite));
         AgencyApplicationActivity apply = Run.next(invite, AgencyApplicationActivity.class);
         Run.text(apply, "王五");
-        Run.text(apply, "总代理");
+        Run.text(apply, "一级代理");
 
         ((EditText) apply.findViewById(R.id.etPhone)).setText("13800000000");
         Run.click(apply.findViewById(R.id.tvGetCode));
@@ -101,7 +101,7 @@ public class InviteAgentTest {
         Run.click(apply.findViewById(R.id.tvSubmit));
         String body = Run.firstSent("ttrans-api/agent/bind-company").body;
         assertTrue(body, body.contains("\"inviteCode\":\"INV20000\"") && body.contains("\"inviteMemberId\":\"20000\"")
-                && body.contains("\"levelId\":\"L1\""));
+                && body.contains("\"levelId\":\"L2\""));
 
         AgencyStrategyActivity guide = Run.next(apply, AgencyStrategyActivity.class);
         Run.click(guide.findViewById(R.id.tvAgencyAgreement));
