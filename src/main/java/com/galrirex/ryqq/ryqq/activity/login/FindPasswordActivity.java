@@ -131,14 +131,14 @@ public class FindPasswordActivity extends BaseActivity {
     public void onMIvShowPasswordClicked(View v){
         mIvShowPassword.setSelected(!mIvShowPassword.isSelected());
         if (mIvShowPassword.isSelected()){
-            mEtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mEtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }else mEtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mEtPassword.setSelection(mEtPassword.length());
     }
     public void onMIvShowNewPasswordClicked(View v){
         mIvShowNewPassword.setSelected(!mIvShowNewPassword.isSelected());
         if (mIvShowNewPassword.isSelected()){
-            mEtNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mEtNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }else mEtNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mEtNewPassword.setSelection(mEtNewPassword.length());
     }
@@ -203,5 +203,13 @@ public class FindPasswordActivity extends BaseActivity {
             }
         };
         mCountDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
