@@ -108,7 +108,7 @@ public class LoginPhoneActivity extends BaseActivity {
     public void onMIvShowPasswordClicked(View view) {
         mIvShowPassword.setSelected(!mIvShowPassword.isSelected());
         if (mIvShowPassword.isSelected()) {
-            mEtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mEtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             mEtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType
                     .TYPE_TEXT_VARIATION_PASSWORD);
@@ -282,6 +282,9 @@ public class LoginPhoneActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         super.onDestroy();
 
     }
