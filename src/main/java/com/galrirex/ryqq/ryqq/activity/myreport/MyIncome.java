@@ -243,6 +243,9 @@ public class MyIncome extends BaseActivity{
                 set(2);
                 break;
             case R.id.llLowList:
+                if (statementsLogType == null) {
+                    break;
+                }
                 set(3);
                 // Reads statementsLogType, which is filled by the first-page response.
                 LowListDailog lowListDailog = new LowListDailog(baseActivity, R.style.Dialog2,profitType,statementsLogType.lowList);
