@@ -134,17 +134,24 @@ public class MyReportPayFragment extends BaseFragment implements View.OnClickLis
     String title = "";
     String date = "今日";
 
+    public MyReportPayFragment() {
+    }
+
     public MyReportPayFragment(int activityType) {
         this.activityType = activityType;
+        Bundle args = new Bundle();
+        args.putInt("activityType", activityType);
+        setArguments(args);
     }
 
     /**
-     * The arguments Bundle is empty; activityType is kept only in the field set by the
-     * constructor.
+     * The arguments Bundle carries activityType, so the kind survives when the system recreates
+     * the fragment.
      */
     public static MyReportPayFragment newInstance(int activityType) {
         MyReportPayFragment myIncomeFragment = new MyReportPayFragment(activityType);
         Bundle args = new Bundle();
+        args.putInt("activityType", activityType);
         myIncomeFragment.setArguments(args);
         return myIncomeFragment;
     }
@@ -160,6 +167,10 @@ public class MyReportPayFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     protected void initView() {
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("activityType")) {
+            activityType = args.getInt("activityType");
+        }
         // Row visibility by kind: goods sale for 1, goods diff for 2, and shop, lower payment and
         // freight for 3. Profit shows for every kind except 3.
         llGoodsSale.setVisibility(activityType == 1 ? View.VISIBLE : View.GONE);
