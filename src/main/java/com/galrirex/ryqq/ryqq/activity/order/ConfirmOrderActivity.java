@@ -434,10 +434,11 @@ public class ConfirmOrderActivity extends BaseActivity {
                 } else {
                     // A null view means the call came from initData, not a tap. That path only
                     // updates the arrow state and never opens the template dialog.
+                    tvFeePrice.setEnabled(true);
+                    tvFeePrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_arrow_gray_right), null);
                     if (view == null) {
                         return;
                     }
-                    tvFeePrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_arrow_gray_right), null);
                     templateDialog = new ExpressFeeCalcAvailabeTemplateDialog(baseActivity, result, shipmentId);
                     templateDialog.show();
                     templateDialog.setOnConfirmListener(new ExpressFeeCalcAvailabeTemplateDialog.OnConfirmListener() {
@@ -536,6 +537,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                         public void onCall(ActivitiesOrder activitiesOrder, PropertySkus propertySkus) {
                             LogUtil.longlog("回调选中赠品");
                             gitActivitiesOrder = activitiesOrder;
+                            boReOrder = true;
                             // A null sku means the gift was deselected, so the gift row is hidden.
                             llAvailableGiftSku.setVisibility(propertySkus == null ? View.GONE : View.VISIBLE);
                             if (propertySkus != null) {
