@@ -151,7 +151,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                 // This uses the same condition that makes ivArrow visible in setData. If one
                 // changes, the other must change with it, or the arrow and the click will
                 // disagree.
-                if (item.orderMain.orderStatus ==  Key.Examine && item.orderMain.freight == 0) {
+                if (item != null && item.orderMain.orderStatus ==  Key.Examine && item.orderMain.freight == 0) {
                     JumpUtil.setUserAddressManagement2(baseActivity, 5, orderCode);
                 }
                 break;
