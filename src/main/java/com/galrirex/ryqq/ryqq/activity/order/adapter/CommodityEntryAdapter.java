@@ -17,11 +17,17 @@ import com.galrirex.ryqq.entity.FwShipDetail;
 import com.galrirex.ryqq.ryqq.http2.util.LogUtil;
 import com.galrirex.ryqq.util.GsonJsonUtil;
 
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * One row per FwShipDetail. Each row's nested list holds one CodeEntity per package level.
  */
 public class CommodityEntryAdapter extends BaseQuickAdapter<FwShipDetail, BaseViewHolder> {
     Activity activity ;
+    private final Map<FwShipDetail, List<CodeEntity>> levelDataMap = new IdentityHashMap<>();
 
     public void setActivity(Activity activity) {
         this.activity = activity;
@@ -38,9 +44,14 @@ public class CommodityEntryAdapter extends BaseQuickAdapter<FwShipDetail, BaseVi
         TextView tvSuperior = helper.getView(R.id.tvSuperior);
         TextView tvEtSuperior = helper.getView(R.id.tvEtSuperior);
         RecyclerView listRecyclerView = helper.getView(R.id.listRecyclerView);
-        // A new inner adapter is created on every bind, so its data starts empty each time convert
-        // runs.
+        // A new inner adapter is created on every bind, backed by the level list kept for this item.
         CommodityEntryTwoAdapter adapter = new CommodityEntryTwoAdapter();
+        List<CodeEntity> levelData = levelDataMap.get(item);
+        if (levelData == null) {
+            levelData = new ArrayList<>();
+            levelDataMap.put(item, levelData);
+        }
+        adapter.setNewData(levelData);
         adapter.setActivity(activity);
         listRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         listRecyclerView.setAdapter(adapter);
@@ -107,7 +118,7 @@ public class CommodityEntryAdapter extends BaseQuickAdapter<FwShipDetail, BaseVi
             }
         });
         tvName.setText(item.skuName);
-        // The inner adapter is always new here, so this adds a default small-unit (type 3) entry
+        // When the item has no levels yet, this adds a default small-unit (type 3) entry
         // with the item's full quantity. It needs item.rules to be non-null.
         if(adapter.getData().size() == 0){
             adapter.addData(new CodeEntity(item.quantity,item.rules.smallPackageUnit,3,0));
