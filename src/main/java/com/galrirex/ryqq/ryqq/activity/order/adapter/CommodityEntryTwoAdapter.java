@@ -59,13 +59,14 @@ public class CommodityEntryTwoAdapter extends BaseQuickAdapter<CodeEntity, BaseV
             }
         });
 
+        helper.setVisible(R.id.listRecyclerView,!item.bo);
         tvSpecifications.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The expanded flag lives on the item, and each tap flips whether the code list is
+                // The collapsed flag lives on the item, and each tap flips whether the code list is
                 // visible.
                 item.bo = !item.bo;
-                helper.setVisible(R.id.listRecyclerView,item.bo);
+                helper.setVisible(R.id.listRecyclerView,!item.bo);
             }
         });
     }
