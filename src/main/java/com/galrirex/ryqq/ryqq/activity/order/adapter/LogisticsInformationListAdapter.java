@@ -55,11 +55,19 @@ public class LogisticsInformationListAdapter extends BaseQuickAdapter<ExpressInf
         RecyclerView recyclerView = (RecyclerView)helper.getView(R.id.listRecyclerView);
         ImageView iv = (ImageView)helper.getView(R.id.iv);
         iv.setSelected(item.aBoolean);
+        llExpress.setBackgroundColor(mContext.getResources().getColor(item.aBoolean?R.color.color_black_blue:R.color.color_white));
+        tvExpressNameTitle.setTextColor(mContext.getResources().getColor(item.aBoolean?R.color.color_white:R.color.text_color_9));
+        tvExpressName.setTextColor(mContext.getResources().getColor(item.aBoolean?R.color.color_white:R.color.default_text_color));
+        tvExpressCodeTitle.setTextColor(mContext.getResources().getColor(item.aBoolean?R.color.color_white:R.color.text_color_9));
+        tvExpressCode.setTextColor(mContext.getResources().getColor(item.aBoolean?R.color.color_white:R.color.default_text_color));
         // A new inner adapter is made on every bind, so fetched routes last only for this binding.
-        // A rebound row requests them again when opened.
+        // A rebound row that is already open requests them again at once.
         ExpressQueryAdapter adapter = new ExpressQueryAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
+        if (item.aBoolean) {
+            loadRoutes(item, adapter);
+        }
         llExpress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -67,16 +75,7 @@ public class LogisticsInformationListAdapter extends BaseQuickAdapter<ExpressInf
                 // Request only when opening (state still closed) and nothing is loaded yet. If a
                 // request fails, the list stays empty and the next open retries.
                 if (!item.aBoolean && adapter.getData().size() <=0){
-                    APIManager.startRequestOrLoading(apiOrder.getExpressQuery(item.expressCode, item.expressName, orderCode), new BaseRequestListener<Express>(activity) {
-                        @Override
-                        protected void onS(Express list) {
-                            super.onS(list);
-                            // The route count is handed over before setNewData, which redraws the
-                            // list.
-                            adapter.setNumber(list.routes.size());
-                            adapter.setNewData(list.routes);
-                        }
-                    });
+                    loadRoutes(item, adapter);
                 }
 
                 // The toggle happens at once, not on the response. The panel opens empty and fills
@@ -89,6 +88,19 @@ public class LogisticsInformationListAdapter extends BaseQuickAdapter<ExpressInf
                 tvExpressName.setTextColor(mContext.getResources().getColor(item.aBoolean?R.color.color_white:R.color.default_text_color));
                 tvExpressCodeTitle.setTextColor(mContext.getResources().getColor(item.aBoolean?R.color.color_white:R.color.text_color_9));
                 tvExpressCode.setTextColor(mContext.getResources().getColor(item.aBoolean?R.color.color_white:R.color.default_text_color));
+            }
+        });
+    }
+
+    private void loadRoutes(ExpressInfos item, ExpressQueryAdapter adapter) {
+        APIManager.startRequestOrLoading(apiOrder.getExpressQuery(item.expressCode, item.expressName, orderCode), new BaseRequestListener<Express>(activity) {
+            @Override
+            protected void onS(Express list) {
+                super.onS(list);
+                // The route count is handed over before setNewData, which redraws the
+                // list.
+                adapter.setNumber(list.routes.size());
+                adapter.setNewData(list.routes);
             }
         });
     }
