@@ -26,9 +26,11 @@ public class NegotiationHistoryAdapter extends BaseQuickAdapter<RefundLog, BaseV
         helper.setText(R.id.tvName, item.nickName+"\n"+item.levelName)
                 .setText(R.id.tvRefundReason, String.format("%s%s", item.nickName, item.toRefundStatusDesc))
                 .setText(R.id.tvCreateDate, TimeUtils.millis2String(item.createDate));
-        // The reason line is set only when a reason is present.
+        // The reason line shows the reason when present and is cleared otherwise.
         if (!TextUtils.isEmpty(item.reason)){
             helper.setText(R.id.tvRefundRemark, String.format("退款理由：%s", item.reason));
+        } else {
+            helper.setText(R.id.tvRefundRemark, "");
         }
 
         // Statuses 3, 4, 6 and 7 hide the avatar and show a result badge with the bare name. The
