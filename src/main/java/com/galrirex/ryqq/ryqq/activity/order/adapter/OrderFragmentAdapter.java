@@ -205,10 +205,12 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                                         protected void onS(Object data) {
                                             super.onS(data);
                                             ToastUtil.success(mContext, boCancel ? "关闭订单" : "取消订单成功");
-                                            // The position is read when the response arrives, not
-                                            // captured at bind time. This matters because other
-                                            // rows may have been removed in the meantime.
-                                            remove(helper.getLayoutPosition());
+                                            // The position is looked up from the order when the
+                                            // response arrives, not captured at bind time. This
+                                            // matters because other rows may have been removed in
+                                            // the meantime.
+                                            int position = getData().indexOf(item);
+                                            if (position >= 0) remove(position);
                                         }
                                     });
                         }
@@ -239,7 +241,8 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                                 protected void onS(Object data) {
                                     super.onS(data);
                                     ToastUtil.success(mContext, "取消订单成功");
-                                    remove(helper.getLayoutPosition());
+                                    int position = getData().indexOf(item);
+                                    if (position >= 0) remove(position);
 
                                 }
                             });
@@ -276,7 +279,8 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                                     protected void onS(Object data) {
                                         super.onS(data);
                                         ToastUtil.success(mContext, "关闭成功");
-                                        remove(helper.getLayoutPosition());
+                                        int position = getData().indexOf(item);
+                                        if (position >= 0) remove(position);
                                     }
                                 });
                             }
@@ -308,7 +312,8 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                                 protected void onS(Object data) {
                                     super.onS(data);
                                     ToastUtil.success(mContext, "还原订单成功");
-                                    remove(helper.getLayoutPosition());
+                                    int position = getData().indexOf(item);
+                                    if (position >= 0) remove(position);
                                 }
                             });
 
@@ -426,7 +431,8 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                                 protected void onS(Object data) {
                                     super.onS(data);
                                     ToastUtil.success(mContext, "确认收货成功");
-                                    remove(helper.getLayoutPosition());
+                                    int position = getData().indexOf(item);
+                                    if (position >= 0) remove(position);
                                 }
                             });
 
@@ -456,8 +462,14 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
             final boolean boCancel = (item.orderMain.orderStatus==Key.Examine||item.orderMain.orderStatus==Key.Paid);
 
             // Type 4 orders only get offline shipping, logistics and cancel. The other seller
-            // buttons are not configured in this branch.
+            // buttons are hidden in this branch.
             if (item.orderMain.type == 4) {
+                tvToLevel.setVisibility(View.GONE);
+                tvSendGoods.setVisibility(View.GONE);
+                tvFunYunSendGoods.setVisibility(View.GONE);
+                tvFunToPay.setVisibility(View.GONE);
+                tvFunRefundAudit.setVisibility(View.GONE);
+                tvFunAuditPayment.setVisibility(View.GONE);
                 tvStockSendGoods.setVisibility(item.orderMain.orderStatus == Key.Paid && item.orderMain.transferStatus == 0
                         ? View.VISIBLE : View.GONE);
                 tvStockSendGoods.setText("线下发货");
@@ -480,7 +492,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                 // Cloud-stock shipping adds the cloudStockShipStatus 1 switch to the
                 // offline-shipping condition.
                 tvSendGoods.setVisibility(item.brandConfig.cloudStockShipStatus==1&& item.orderMain.orderStatus == Key.Paid && item.orderMain.transferStatus == 0 &&  (item.orderMain.type == 2 || item.orderMain.type == 3 )? View.VISIBLE : View.GONE);
-                tvFunYunSendGoods.setVisibility(activityType==3 && item.orderMain.orderStatus == Key.Paid && item.orderMain.orderStatus == 0 && item.orderMain.type == 1 ? View.VISIBLE : View.GONE);//是否为云仓
+                tvFunYunSendGoods.setVisibility(activityType==3 && item.orderMain.orderStatus == Key.Paid && item.orderMain.transferStatus == 0 && item.orderMain.type == 1 ? View.VISIBLE : View.GONE);//是否为云仓
                 // Shown on a Paid order that has already been transferred (transferStatus not 0)
                 // while the transfer order itself is Unpay.
                 tvFunToPay.setVisibility(item.orderMain.orderStatus == Key.Paid && item.orderMain.transferOrderStatus == Key.Unpay && item.orderMain.transferStatus != 0 ? View.VISIBLE : View.GONE);//需要以上几个条件判断显示的状态
@@ -526,7 +538,9 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                                     super.onS(data);
                                     ToastUtil.success(mContext,"转供应商发货成功");
 
-                                    remove(helper.getLayoutPosition());
+                                    int position = getData().indexOf(item);
+
+                                    if (position >= 0) remove(position);
                                 }
                             });
                         }
@@ -563,7 +577,9 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                                     super.onS(data);
                                     ToastUtil.success(mContext,"云库存发货完成");
 
-                                    remove(helper.getLayoutPosition());
+                                    int position = getData().indexOf(item);
+
+                                    if (position >= 0) remove(position);
                                 }
                             });
                         }
@@ -585,6 +601,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                     dialog.setOnConfirmListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            dialog.dismiss();
                             HashMap<String,Object> map=new HashMap<>();
                             map.put("orderCode", item.orderMain.orderCode);
                             APIManager.startRequestOrLoading(apiOrder.setOrderCloudStockShip(APIManager.buildJsonBody(map)), new BaseRequestListener<Object>(activity) {
@@ -593,7 +610,9 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                                     super.onS(data);
                                     ToastUtil.success(mContext,"云库存发货完成");
 
-                                    remove(helper.getLayoutPosition());
+                                    int position = getData().indexOf(item);
+
+                                    if (position >= 0) remove(position);
                                 }
                             });
                         }
@@ -692,7 +711,9 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
 
                                     ToastUtil.success(mContext,boCancel?"关闭订单":"取消订单成功");
 
-                                    remove(helper.getLayoutPosition());
+                                    int position = getData().indexOf(item);
+
+                                    if (position >= 0) remove(position);
 
 
                                 }
