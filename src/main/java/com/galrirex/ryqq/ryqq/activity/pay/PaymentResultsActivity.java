@@ -189,7 +189,7 @@ public class PaymentResultsActivity extends BaseActivity {
                 break;
             case R.id.tvToOrder:
                 // Tab arguments differ between pick-up orders and all other types.
-                if (type.equals("pickUp")) {
+                if ("pickUp".equals(type)) {
                     JumpUtil.setOrderActivity(baseActivity, 2, 6);
                 } else {
                     JumpUtil.setOrderActivity(baseActivity, 1, 7);
