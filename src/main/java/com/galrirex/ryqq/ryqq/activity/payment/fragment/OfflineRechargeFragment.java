@@ -48,17 +48,21 @@ public class OfflineRechargeFragment extends BaseFragment {
     int status = 1;
 
 
+    public OfflineRechargeFragment() {
+    }
+
     public OfflineRechargeFragment(int status) {
         this.status = status;
     }
 
     /**
-     * status reaches the fragment only through the constructor; the arguments Bundle carries
-     * nothing.
+     * status reaches the fragment through the constructor and is also kept in the arguments
+     * Bundle, so a recreated fragment restores it.
      */
     public static OfflineRechargeFragment newInstance(int status) {
         OfflineRechargeFragment fragment = new OfflineRechargeFragment(status);
         Bundle args = new Bundle();
+        args.putInt("status", status);
         fragment.setArguments(args);
         return fragment;
     }
@@ -103,6 +107,9 @@ public class OfflineRechargeFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        if (getArguments() != null && getArguments().containsKey("status")) {
+            status = getArguments().getInt("status", status);
+        }
         // Pages hold 15 rows, filtered by status.
         APIManager.startRequestOrLoading(apiUser.getGoodsMoneyOfflineList(page, 15,status), new BaseRequestListener<GoodsMoneyList>(mSwipeRefreshLayout) {
             @Override
