@@ -29,20 +29,35 @@ public class RechargeAuditFragment extends BaseFragment {
 
 
     /**
-     * Status filter sent with every request; it is set only through the constructor.
+     * Status filter sent with every request; it is set through the constructor and kept in the arguments.
      */
     int status = 1;
     RechargeAuditFragmentAdapter adapter;
 
+    private static final String ARG_STATUS = "status";
 
+    public RechargeAuditFragment() {
+    }
 
     public RechargeAuditFragment(int status) {
         this.status = status;
+        Bundle args = new Bundle();
+        args.putInt(ARG_STATUS, status);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getInt(ARG_STATUS, status);
+        }
     }
 
     public static RechargeAuditFragment newInstance(int status) {
         RechargeAuditFragment fragment = new RechargeAuditFragment(status);
         Bundle args = new Bundle();
+        args.putInt(ARG_STATUS, status);
         fragment.setArguments(args);
         return fragment;
     }
