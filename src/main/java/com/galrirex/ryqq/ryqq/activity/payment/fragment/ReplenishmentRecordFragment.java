@@ -35,11 +35,14 @@ public class ReplenishmentRecordFragment extends BaseFragment {
 
     ReplenishmentRecordAdapter mAdapter;
     /**
-     * type and status are set only by the constructor and sent with every request.
+     * type and status are set by the constructor or restored from the arguments, and sent with every request.
      */
     int type;
     int status;
 
+
+    public ReplenishmentRecordFragment() {
+    }
 
     public ReplenishmentRecordFragment(int status, int type) {
         this.status = status;
@@ -47,11 +50,13 @@ public class ReplenishmentRecordFragment extends BaseFragment {
     }
 
     /**
-     * The arguments Bundle carries nothing; status and type live only in the fields.
+     * The arguments Bundle carries status and type so they survive recreation.
      */
     public static ReplenishmentRecordFragment newInstance(int status, int type) {
         ReplenishmentRecordFragment fragment = new ReplenishmentRecordFragment(status, type);
         Bundle args = new Bundle();
+        args.putInt("status", status);
+        args.putInt("type", type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -60,6 +65,11 @@ public class ReplenishmentRecordFragment extends BaseFragment {
     @Override
     protected void initView() {
 
+        Bundle args = getArguments();
+        if (args != null) {
+            status = args.getInt("status", status);
+            type = args.getInt("type", type);
+        }
         mAdapter = new ReplenishmentRecordAdapter();
         RecyclerViewUtils.configRecycleView(getContext(), mRecyclerView, mAdapter);
 
