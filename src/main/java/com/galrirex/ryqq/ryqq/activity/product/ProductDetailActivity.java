@@ -183,7 +183,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
             }
         });
         // Reads the field assigned by setSku above, not the loop's local sku.
-        if (sku.activityType == 13) {
+        if (sku != null && sku.activityType == 13) {
             couponView = new CouponView(ProductDetailActivity.this, sku.skuId);
             llFun.addView(couponView);
             couponView.setOnClickListener(new View.OnClickListener() {
