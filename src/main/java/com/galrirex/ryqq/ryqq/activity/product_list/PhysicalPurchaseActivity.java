@@ -192,9 +192,6 @@ public class PhysicalPurchaseActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (page > 1) {
-                            page--;
-                        }
                     }
                 });
     }
