@@ -50,6 +50,11 @@ public class TransferPaymentActivity extends BaseActivity implements View.OnClic
 
     ProfitToGoodsMoney profitToGoodsMoney;
 
+    /**
+     * Amount in cents that profitToGoodsMoney was quoted for.
+     */
+    long quoteMoney = 0;
+
     @Override
     protected int getLayoutResID() {
         return R.layout.activity_transfer_payment;
@@ -85,11 +90,13 @@ public class TransferPaymentActivity extends BaseActivity implements View.OnClic
     protected void initData() {
         // The typed yuan text is converted to cents before it is sent. The reply replaces
         // profitToGoodsMoney, which submit reads later.
-        APIManager.startRequestOrLoading(apiUser.getProfitToGoodsMoney(ConvertUtil.stringMoney2Long(etMoney.getText().toString())), new BaseRequestListener<ProfitToGoodsMoney>() {
+        final long requestMoney = ConvertUtil.stringMoney2Long(etMoney.getText().toString());
+        APIManager.startRequestOrLoading(apiUser.getProfitToGoodsMoney(requestMoney), new BaseRequestListener<ProfitToGoodsMoney>() {
             @Override
             protected void onS(ProfitToGoodsMoney data) {
                 super.onS(data);
                 profitToGoodsMoney = data;
+                quoteMoney = requestMoney;
                 // profitRatio is shown as a percent. profitMin is converted from cents to yuan.
                 tvTip.setText(String.format("注意：收取%s转货款服务费，最低收入转货款服务费：%s元",
                         data.profitRatio + "%", ConvertUtil.cent2yuan(data.profitMin)));
@@ -112,6 +119,11 @@ public class TransferPaymentActivity extends BaseActivity implements View.OnClic
                 // Amounts that convert to zero cents are rejected before any request is made.
                 if (ConvertUtil.stringMoney2Long(etMoney.getText().toString()) == 0) {
                     ToastUtil.error(baseActivity, "请输入有效的数值");
+                    return;
+                }
+                if (profitToGoodsMoney == null || quoteMoney != ConvertUtil.stringMoney2Long(etMoney.getText().toString())) {
+                    ToastUtil.error(baseActivity, "服务费计算中，请稍后再试");
+                    initData();
                     return;
                 }
                 HashMap<String, Object> map = new HashMap<>();
