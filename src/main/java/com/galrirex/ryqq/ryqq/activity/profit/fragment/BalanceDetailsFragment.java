@@ -37,8 +37,27 @@ public class BalanceDetailsFragment extends BaseFragment {
      */
     int type = 1;
 
+    public BalanceDetailsFragment() {
+    }
+
     public BalanceDetailsFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    /**
+     * Refresh count. A response started before the latest refresh is dropped.
+     */
+    private int refreshGeneration;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("type")) {
+            type = getArguments().getInt("type");
+        }
     }
 
     /**
@@ -46,11 +65,16 @@ public class BalanceDetailsFragment extends BaseFragment {
      */
     public void setType(int type) {
         this.type = type;
+        if (getArguments() != null) {
+            getArguments().putInt("type", type);
+        }
     }
 
     public static BalanceDetailsFragment newInstance(int type) {
         BalanceDetailsFragment fragment = new BalanceDetailsFragment(type);
-        fragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -77,6 +101,7 @@ public class BalanceDetailsFragment extends BaseFragment {
                 // page counts the pages already loaded. Resetting it to 0 makes the next request
                 // ask for page 1, and that response replaces the list.
                 page = 0;
+                refreshGeneration++;
                 // Ends load-more and hides its footer while page 1 reloads. loadMoreComplete in
                 // onS re-arms it.
                 adapter.loadMoreEnd(true);
@@ -95,10 +120,14 @@ public class BalanceDetailsFragment extends BaseFragment {
     protected void initData() {
         // Asks for page + 1. page only advances on success, so a failed call retries the same
         // page.
+        final int generation = refreshGeneration;
         APIManager.startRequestOrLoading(apiUser.getBalanceList(type, page + 1, 15), new BaseRequestListener<Balance>(mSwipeRefreshLayout) {
             @Override
             protected void onS(Balance balance) {
                 super.onS(balance);
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 page++;
                 // Whether to replace or append is decided by the page number the server returns,
                 // not by the local counter.
