@@ -34,17 +34,36 @@ public class SettleAccountsFragment extends BaseFragment {
      */
     int type = 1;
 
+    public SettleAccountsFragment() {
+    }
+
     public SettleAccountsFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     public void setType(int type) {
         this.type = type;
+        if (getArguments() != null) {
+            getArguments().putInt("type", type);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("type")) {
+            type = getArguments().getInt("type");
+        }
     }
 
     public static SettleAccountsFragment newInstance(int type) {
         SettleAccountsFragment fragment = new SettleAccountsFragment(type);
-        fragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
