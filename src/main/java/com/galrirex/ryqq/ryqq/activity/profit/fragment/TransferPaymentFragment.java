@@ -37,10 +37,23 @@ public class TransferPaymentFragment extends BaseFragment {
      */
     public TransferPaymentFragment(int status) {
         this.status =status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        setArguments(args);
+    }
+    public TransferPaymentFragment() {
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
     }
     public static TransferPaymentFragment newInstance(int status) {
         TransferPaymentFragment fragment = new TransferPaymentFragment(status);
         Bundle args = new Bundle();
+        args.putInt("status", status);
         fragment.setArguments(args);
         return fragment;
     }
