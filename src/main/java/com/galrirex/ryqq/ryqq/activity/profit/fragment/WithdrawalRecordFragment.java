@@ -38,13 +38,25 @@ public class WithdrawalRecordFragment extends BaseFragment {
     int page = 1;
     int type = 0;
 
+    public WithdrawalRecordFragment() {
+    }
+
     public WithdrawalRecordFragment(int type) {
         this.type = type;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     public static WithdrawalRecordFragment newInstance(int type) {
         WithdrawalRecordFragment fragment = new WithdrawalRecordFragment(type);
         Bundle args = new Bundle();
+        args.putInt("type", type);
         fragment.setArguments(args);
         return fragment;
     }
