@@ -175,9 +175,10 @@ public class RegisterBondActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onStop() {
         super.onStop();
-        // If the contract dialog is still showing, dismissing it fires its dismiss listener, so
-        // stopping the activity also finishes it.
+        // If the contract dialog is still showing, it is dismissed without its dismiss listener,
+        // so stopping the activity does not finish it; onResume builds a new one if needed.
         if (contractDialog != null) {
+            contractDialog.setOnDismissListener(null);
             contractDialog.dismiss();
         }
     }
