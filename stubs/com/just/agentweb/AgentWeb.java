@@ -33,6 +33,11 @@ public class AgentWeb {
             public void onResume() {
                 webView.onResume();
             }
+
+            @Override
+            public void onDestroy() {
+                webView.destroy();
+            }
         };
     }
 
@@ -44,6 +49,8 @@ public class AgentWeb {
         void onPause();
 
         void onResume();
+
+        void onDestroy();
     }
 
     public enum SecurityType {
