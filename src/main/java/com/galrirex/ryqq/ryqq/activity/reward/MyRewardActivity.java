@@ -85,6 +85,7 @@ public class MyRewardActivity extends BaseActivity {
                             fragmentList.add(MyRewardYearFragment.newInstance(type));
                             break;
                         default:
+                            pageList.remove(pageList.size() - 1);
                             break;
                     }
                 }
