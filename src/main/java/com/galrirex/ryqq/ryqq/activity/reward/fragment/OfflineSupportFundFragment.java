@@ -43,6 +43,9 @@ public class OfflineSupportFundFragment extends BaseFragment implements View.OnC
 
     ProfitRuleList profitRuleList;
 
+    public OfflineSupportFundFragment(){
+    }
+
     public OfflineSupportFundFragment(ProfitRuleList profitRuleList){
      this.profitRuleList=profitRuleList;
     }
