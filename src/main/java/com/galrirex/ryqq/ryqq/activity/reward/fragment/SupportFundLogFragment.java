@@ -36,13 +36,20 @@ public class SupportFundLogFragment extends BaseFragment {
      */
     public int status;
 
+    public SupportFundLogFragment() {
+    }
+
     public SupportFundLogFragment(int status) {
         this.status = status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        setArguments(args);
     }
 
     public static SupportFundLogFragment newInstance(int status) {
         SupportFundLogFragment fragment = new SupportFundLogFragment(status);
         Bundle args = new Bundle();
+        args.putInt("status", status);
         fragment.setArguments(args);
         return fragment;
     }
@@ -84,6 +91,9 @@ public class SupportFundLogFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
         // The local page counts from 0 and the request sends page + 1, so page 0 asks for page 1.
         APIManager.startRequestOrLoading(ApiPublicServer.newInstance().getProfitSupportApplyList(page + 1, "15", status), new BaseRequestListener<ProfitSupportApplyList>(mSwipeRefreshLayout) {
             @Override
