@@ -13,6 +13,9 @@ import com.galrirex.ryqq.entity.ProfitRuleList;
 public class UnknownFragment extends BaseFragment {
 
 
+    public UnknownFragment() {
+    }
+
     public UnknownFragment(ProfitRuleList profitRuleList) {
     }
 
