@@ -220,6 +220,14 @@ public class ChangePasswordPaymentActivity extends BaseActivity implements View.
         }.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /*获取验证码*/
     public void getCode(View view) {
         if (!mIsCountDown) {//正在倒计时阻止点击
