@@ -162,7 +162,7 @@ public class CompleteInformationActivity extends BaseActivity implements View.On
                                 isSubmit = false;
                             if (null != certType) {
                                 if (certType.idType == 0) {
-                                    if (!Pattern.matches("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$", card)) {
+                                    if (!Pattern.matches("^[1-9]\\d{5}[1-9]\\d{3}((0[1-9])|(1[0-2]))((0[1-9])|([1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$", card)) {
                                         isSubmit = false;
                                     }
                                 } else {
@@ -262,6 +262,7 @@ public class CompleteInformationActivity extends BaseActivity implements View.On
                                 tvAddress.append(data.regions.get(2).name);
                             }
                         }
+                        setShowSubmit();
                     }
                 });
 
@@ -273,6 +274,7 @@ public class CompleteInformationActivity extends BaseActivity implements View.On
                     protected void onS(List<PropertiesInfos> data) {
                         super.onS(data);
                         propertiesInfos = data;
+                        setShowSubmit();
                     }
                 });
     }

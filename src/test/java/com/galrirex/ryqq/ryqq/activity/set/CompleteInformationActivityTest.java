@@ -50,6 +50,8 @@ public class CompleteInformationActivityTest {
         ((EditText) form.findViewById(R.id.etWxChat)).setText("zs");
         assertTrue(submit.isEnabled());
         EditText card = form.findViewById(R.id.etIdentityCard);
+        card.setText("110101199000011234");
+        assertFalse(submit.isEnabled());
         card.setText("G12345678");
         assertFalse(submit.isEnabled());
 
