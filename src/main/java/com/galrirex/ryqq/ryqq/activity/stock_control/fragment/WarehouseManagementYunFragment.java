@@ -51,18 +51,36 @@ public class WarehouseManagementYunFragment extends BaseFragment implements View
 
     public void setType(int type) {
         this.type = type;
+        if (getArguments() != null) {
+            getArguments().putInt("type", type);
+        }
+    }
+
+    public WarehouseManagementYunFragment() {
     }
 
     /**
-     * The Bundle from newInstance carries nothing, so type lives only in the field set here.
+     * type is also kept in the arguments so it is restored when the fragment is recreated.
      */
     public WarehouseManagementYunFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     public static WarehouseManagementYunFragment newInstance(int type) {
         WarehouseManagementYunFragment fragment = new WarehouseManagementYunFragment(type);
         Bundle args = new Bundle();
+        args.putInt("type", type);
         fragment.setArguments(args);
         return fragment;
     }
