@@ -70,14 +70,20 @@ public class Load {
         //增加封面
         ImageView imageView = new ImageView(mContext);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        // The cover frame is decoded right here on the calling thread, before Glide gets the
-        // Bitmap.
-        if (!TextUtils.isEmpty(item))
-
-
-            Glide.with(mContext).load(createVideoThumbnail(item , 300,300))
-                .placeholder(R.drawable.default_image)
-                .error(R.drawable.default_image).into(imageView);
+        // The cover frame is decoded on a background thread, then handed to Glide on the UI
+        // thread.
+        if (!TextUtils.isEmpty(item)) {
+            imageView.setImageResource(R.drawable.default_image);
+            new Thread(() -> {
+                Bitmap cover = createVideoThumbnail(item, 300, 300);
+                mContext.runOnUiThread(() -> {
+                    if (mContext.isFinishing()) return;
+                    Glide.with(mContext).load(cover)
+                        .placeholder(R.drawable.default_image)
+                        .error(R.drawable.default_image).into(imageView);
+                });
+            }).start();
+        }
         //防止重复添加
         if (imageView.getParent() != null)
             ((ViewGroup) imageView.getParent()).removeView(imageView);
