@@ -129,11 +129,11 @@ public class LoadBaseAdapter extends BaseQuickAdapter<UploadResponse, BaseViewHo
                 if (!TextUtils.isEmpty(value.get(i)))
                     addData(new UploadResponse(value.get(i), ""));
             }
+        }
 
-            //判断如果大于可选数量，就不添加了
-            if (add && value.size() < maxSelectable) {
-                addData(new UploadResponse("", ""));
-            }
+        //判断如果大于可选数量，就不添加了
+        if (add && (value == null || value.size() < maxSelectable)) {
+            addData(new UploadResponse("", ""));
         }
     }
 
@@ -220,7 +220,7 @@ public class LoadBaseAdapter extends BaseQuickAdapter<UploadResponse, BaseViewHo
                         // placeholder. Only one file is picked unless numberMultiple is set.
                         if ((getData().size() - 1) < maxSelectable)
                             JumpUtil.selectImage(activity, numberMultiple ?
-                                    maxSelectable - (getData().size() + 1) : 1);
+                                    maxSelectable - (getData().size() - 1) : 1);
                     } else {
                         // Indices line up because getTicketUrl drops only the trailing
                         // placeholder.
@@ -231,7 +231,7 @@ public class LoadBaseAdapter extends BaseQuickAdapter<UploadResponse, BaseViewHo
                     if (TextUtils.isEmpty(item.url)) {
                         if ((getData().size() - 1) < maxSelectable)
                             JumpUtil.selectVideo(activity, numberMultiple ?
-                                    maxSelectable - (getData().size() + 1) : 1);
+                                    maxSelectable - (getData().size() - 1) : 1);
                     } else {
                         new PictureDisplay(getVideoUrl(),
                                 holder.getLayoutPosition(), true).show(
