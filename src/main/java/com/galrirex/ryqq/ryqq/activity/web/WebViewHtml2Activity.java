@@ -23,7 +23,7 @@ public class WebViewHtml2Activity extends BaseActivity {
         String html = getIntent().getStringExtra(Key.html);
         // The html extra is loaded as content, not as a URL. With no base URL, relative links in
         // it do not resolve.
-        mWebView.loadData(html, "text/html", "UTF-8");
+        mWebView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     @Override
