@@ -59,4 +59,10 @@ public class WebViewJavaActivity extends BaseActivity {
         mAgentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
+
+    @Override
+    protected void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
+    }
 }
