@@ -53,7 +53,10 @@ public class ResultJsonDeser implements JsonDeserializer<RequestResult<?>> {
             }
             // code must be a JSON number; a quoted value keeps its quotes here and fails to parse.
             result.code = Integer.parseInt(code.toString());
-            result.message = jsonObject.get("message").getAsString();
+            JsonElement message = jsonObject.get("message");
+            if (message != null && !message.isJsonNull()) {
+                result.message = message.getAsString();
+            }
             ParameterizedType ptype = (ParameterizedType) typeOfT;
             Type type = ptype.getActualTypeArguments()[0];
             try {

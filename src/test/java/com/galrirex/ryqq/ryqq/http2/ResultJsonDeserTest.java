@@ -31,6 +31,7 @@ public class ResultJsonDeserTest {
         assertEquals(200, r.code);
         assertEquals("ok", r.message);
         assertEquals("7", r.data.name);
+        assertEquals("7", parse("{\"code\":200,\"data\":{\"tagName\":\"7\"}}").data.name);
     }
 
     @Test
