@@ -325,7 +325,7 @@ public class ConvertUtil {
         } else if (grams < 1000) {
             return grams + "克";
         } else {
-            return String.format("%.2f克", (float)grams / 1000);
+            return String.format("%.2f千克", (float)grams / 1000);
         }
     }
 
@@ -377,12 +377,12 @@ public class ConvertUtil {
 
     public static String formatToSepAra(long money){
         // 123456789 becomes "1,234,567.89". 120000 becomes "1,200.00", then "1,200".
-        DecimalFormat format = new DecimalFormat("#,###.00");
+        DecimalFormat format = new DecimalFormat("#,##0.00");
         return "¥" + cleanZero(format.format(ConvertUtil.cent2yuan(money)));
     }
 
     public static String formatToSepAra2(long money){
-        DecimalFormat format = new DecimalFormat("#,###.00");
+        DecimalFormat format = new DecimalFormat("#,##0.00");
         // Formats the magnitude and keeps ".00". Callers add the sign separately, e.g. with
         // getSign2.
         return "¥" + format.format(ConvertUtil.cent2yuan(Math.abs(money)));
