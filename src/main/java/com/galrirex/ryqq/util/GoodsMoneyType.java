@@ -25,7 +25,7 @@ public enum GoodsMoneyType {
      * Shares its display name with Referrer, so tell entries apart by code.
      */
     Company(9, "货款-线下补货"),
-    CompanyRefund(-9, "货款-线下补货"),
+    CompanyRefund(-9, "货款-线下补货-回退"),
     CompanyLower(-10, "货款-经销商补货-总部"),
     CompanyLowerRefund(10, "货款-经销商补货-回退"),
     LuckDraw(11, "抽奖发放"),
