@@ -1,5 +1,6 @@
 package com.galrirex.ryqq.util;
 
+import com.google.common.reflect.TypeParameter;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 
@@ -21,8 +22,11 @@ public class GsonJsonUtil {
         return t;
     }
     public static <T> List<T> getListEntity(String json, T cls){
+        @SuppressWarnings("unchecked")
+        Class<T> elementClass = (Class<T>) cls.getClass();
         List<T> ts = gson.fromJson(json, new TypeToken<List<T>>() {
-        }.getType());
+        }.where(new TypeParameter<T>() {
+        }, elementClass).getType());
         return ts;
     }
 }
