@@ -290,6 +290,9 @@ public class LoanConversionUtil {
      */
     public static String getDataTP(long convertPrice) {
         List<MoneyTransferRules> moneyTransferRules = SessionDataUtil.getMoneyTransferRules();
+        if (moneyTransferRules == null) {
+            return "";
+        }
         //convertPrice:元换算后的价格，单位分
         convertPrice =  Math.abs(convertPrice);
         StringBuffer buffer = new StringBuffer();
@@ -334,6 +337,9 @@ public class LoanConversionUtil {
         //convertPrice:元换算后的价格，单位分
         convertPrice =  Math.abs(convertPrice);
         List<MoneyTransferRules> moneyTransferRules = SessionDataUtil.getMoneyTransferRules();
+        if (moneyTransferRules == null) {
+            return 0;
+        }
         double remain = 0;
         if (convertPrice == 0) {
             return 0;
@@ -399,6 +405,9 @@ public class LoanConversionUtil {
 
     public static String getRechaegeAudit(long convertPrice) {
         List<MoneyTransferRules> moneyTransferRules = SessionDataUtil.getMoneyTransferRules();
+        if (moneyTransferRules == null) {
+            return "";
+        }
         //convertPrice:元换算后的价格，单位分
         convertPrice =  Math.abs(convertPrice);
         StringBuffer buffer = new StringBuffer();
