@@ -43,7 +43,7 @@ public class ShareUtils {
 		public static String url101 = "/packages/invitation/index?inviteId=%s&inviteMemberId=%s&brandId=%s&levelId=%s";
 		public static String url102 = "/packages/product/detail?id=%s&skuId=%s&inviteCode=%s";
 		public static String url103 = "/packages/circle/detail?id=%s&inviteCode=%s";
-		public static String url104 = "/packages/circle/index?inviteCode==%s";
+		public static String url104 = "/packages/circle/index?inviteCode=%s";
 		public static String url105 = "/packages/course/article?id=%s&inviteCode=%s";
 		public static String url106 = "/packages/course/article?id=%s&inviteCode=%s";
 		public static String url107 = "/packages/course/video?id=courseId&inviteCode=%s";
@@ -182,10 +182,10 @@ public class ShareUtils {
 		matrix.postScale(scale, scale);
 
 		//截取区域的宽高必须大于0，否则跳过截取图片
-		if ((originalWidth - dx) > 0 && (originalHeight - dy) > 0) {
+		if ((originalWidth - 2 * dx) > 0 && (originalHeight - 2 * dy) > 0) {
 			if (bm != null) {
 				try {
-					newbmp = Bitmap.createBitmap(bm, (int) Math.abs(dx), (int) Math.abs(dy), (int) Math.abs(originalWidth - dx), (int) Math.abs(originalHeight - dy), matrix, false);
+					newbmp = Bitmap.createBitmap(bm, (int) Math.abs(dx), (int) Math.abs(dy), (int) Math.abs(originalWidth - 2 * dx), (int) Math.abs(originalHeight - 2 * dy), matrix, false);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
