@@ -345,7 +345,7 @@ public class StringUtils {
 	 * @param view
 	 */
 	public static void setFlagsX(TextView view) {
-		view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		view.getPaint().setFlags(view.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 	}
 
 	/**
