@@ -94,10 +94,16 @@ public class UploadManager {
                 public void run() {
                     try {
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                        mediaMetadataRetriever.setDataSource(videoPath);
-                        String width = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-                        String height = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                        mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+                        String width;
+                        String height;
+                        try {
+                            mediaMetadataRetriever.setDataSource(videoPath);
+                            width = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                            height = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                            mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+                        } finally {
+                            mediaMetadataRetriever.release();
+                        }
                         String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath();
                         // If the width or height metadata is missing, valueOf throws, and the
                         // catch below handles it.
@@ -143,10 +149,16 @@ public class UploadManager {
                     } catch (Exception e) {
                         e.printStackTrace();
                         // Any failure in metadata, compression or the size check ends here. The
-                        // loading toast is hidden and the listener is not notified.
+                        // loading toast is hidden and the listener gets onError.
                         ToastUtil.hideLoading();
                         ToastUtil.error(context, "视频压缩或者上传出现问题");
                         LogUtil.longlog("uploadVideoStart:出错了" + e.getMessage());
+                        context.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                responseRequestListener.onError(e);
+                            }
+                        });
                     }
                 }
             }).start();
@@ -176,9 +188,10 @@ public class UploadManager {
                     });
                 }
             } catch (Exception e) {
-                // Failures here are only printed: no toast is shown and the listener is not
-                // notified.
+                // Failures here are printed, a toast is shown and the listener gets onError.
                 e.printStackTrace();
+                ToastUtil.error(context, "视频压缩或者上传出现问题");
+                responseRequestListener.onError(e);
             }
         }
     }
