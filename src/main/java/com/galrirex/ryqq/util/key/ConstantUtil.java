@@ -96,7 +96,7 @@ public class ConstantUtil {
         String url101 = "/packages/invitation/index?inviteId=%s&inviteCode=%s";//会员绑定
         String url102 = "/packages/product/detail?id=%s&skuId=%s&inviteCode=%s";
         String url103 = "/packages/circle/detail?id=%s&inviteCode=%s";//分享圈子
-        String url104 = "/packages/circle/index?inviteCode==%s";//分享圈子首页
+        String url104 = "/packages/circle/index?inviteCode=%s";//分享圈子首页
         String url105 = "/packages/course/article?id=%s&inviteCode=%s";//文章doc
         /**
          * Same template as url105.
