@@ -117,8 +117,6 @@ public class GiftOrderDialog extends BaseDialog implements View.OnClickListener 
             }
             mAdapter.addData(availableGift.skus);
         }
-
-        setCall();
     }
 
     @Override
