@@ -102,9 +102,9 @@ public class WithdrawalRecordDetailsActivity extends BaseActivity implements Vie
                 tvReason.setText(o.reason);
 
                 // Clearing first keeps a single invoice entry if the detail loads again. The clear
-                // does not notify the adapter by itself; the addData call that follows refreshes
-                // the list.
+                // is followed by a notify so the adapter sees the removed rows before addData.
                 loadBaseAdapter.getData().clear();
+                loadBaseAdapter.notifyDataSetChanged();
                 loadBaseAdapter.addData(new UploadResponse(o.invoiceUrl));
 
                 // Maps status to the header icon. Statuses 1, 3 and 4 share one icon. Any other

@@ -120,7 +120,9 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
                 // their empty row. Clearing first keeps each list to the single row from the
                 // response.
                 purchaseAdapter.getData().clear();
+                purchaseAdapter.notifyDataSetChanged();
                 myPickUpAdapter.getData().clear();
+                myPickUpAdapter.notifyDataSetChanged();
                 purchaseAdapter.addData(orderStatusAll.take);
                 myPickUpAdapter.addData(orderStatusAll.pickUp);
             }
