@@ -44,7 +44,8 @@ public class TeamRewardListAdapter extends BaseQuickAdapter<CycleProfitDetailMon
         helper.setText(R.id.tvMoney, ConvertUtil.centToCurrency(mContext, item.profitPrice))
                 .setText(R.id.tvProfitPrice, StringUtils.setHtml("进货额：", "FFA057", ConvertUtil.cent2yuanNoZero(item.achievement) + item.unit));
 
-        // The first row of type 1 is the current user
+        // The first row of type 1 is the current user; other (recycled) rows get no tag
+        tvTitle.setTags(null);
         if (type == 1) {
             if (helper.getLayoutPosition() == 0) {
                 List<String> tags = new ArrayList<>();
