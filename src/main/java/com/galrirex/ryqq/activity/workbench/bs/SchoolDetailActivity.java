@@ -245,7 +245,7 @@ public class SchoolDetailActivity extends BaseActivity {
         // place, and content must be non-null.
         entity.content = entity.content.replace("<img", "<img style='max-width:100%;height:auto;'");
         entity.content = entity.content.replace("<video", "<video style='max-width:100%;height:auto;'");
-        wvContent.loadData(entity.content, "text/html; charset=utf-8", "utf-8");
+        wvContent.loadDataWithBaseURL(null, entity.content, "text/html", "utf-8", null);
     }
 
     @JavascriptInterface
@@ -515,6 +515,9 @@ public class SchoolDetailActivity extends BaseActivity {
         super.onDestroy();
         //销毁页面的时候，不要忘记这个
         GSYVideoPlayer.releaseAllVideos();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override

@@ -175,6 +175,18 @@ public class PaymentCompletedActivity extends BaseActivity implements View.OnCli
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stop polling when the screen goes away, the same way the task stops itself.
+        countDown = false;
+        if (timer != null) {
+            timer.purge();
+            timer.cancel();
+            timer = null;
+        }
+    }
+
     int countDownTime = 15;//15s
 
     /**
