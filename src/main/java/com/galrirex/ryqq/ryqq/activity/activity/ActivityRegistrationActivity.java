@@ -50,9 +50,9 @@ public class ActivityRegistrationActivity extends BaseActivity implements View.O
     protected void initView() {
         setTitle("活动报名");
         activityId = getIntent().getStringExtra(Key.activityId);
-        // setFlags replaces every paint flag, anti-aliasing included, so anti-aliasing has to be
-        // turned back on after it.
-        tvDetail.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the existing paint flags, so anti-aliasing and the
+        // others are kept.
+        tvDetail.getPaint().setFlags(tvDetail.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvDetail.getPaint().setAntiAlias(true);
     }
 

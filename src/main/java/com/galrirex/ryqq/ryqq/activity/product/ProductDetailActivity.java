@@ -120,7 +120,7 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
         buyWarehouseBtn.setOnClickListener(this);
         enteringTheTruckBtn.setOnClickListener(this);
         // The market price is drawn struck through, next to the retail price.
-        tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
     }
 
@@ -239,6 +239,8 @@ public class ProductDetailActivity extends BaseActivity implements View.OnClickL
                 CSUtils.start(baseActivity);
                 break;
             case R.id.ivFx:
+                // A product with no skus leaves sku null, so there is nothing to share.
+                if (sku == null) break;
                 ToastUtil.showLoading(baseActivity, true);
                 // Shares the current SKU. The invite code falls back to "" when no user is in
                 // session. url102 takes the product, the SKU and the invite code.
