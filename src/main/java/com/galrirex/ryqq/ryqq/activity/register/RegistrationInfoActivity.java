@@ -212,7 +212,7 @@ public class RegistrationInfoActivity extends BaseActivity implements View.OnCli
                     ToastUtil.error(baseActivity, "请输入证件号码");
                     return;
                 }
-                String regexIdentityCard = "^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$";
+                String regexIdentityCard = "^[1-9]\\d{5}[1-9]\\d{3}((0[1-9])|(1[0-2]))((0[1-9])|([1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$";
                 if (certType.idType == 0 && !Pattern.matches(regexIdentityCard, identityCard)) {
                     ToastUtil.error(baseActivity, "请输入正确证件号码");
                     return;
