@@ -181,13 +181,16 @@ public class LoanConversionUtil {
     }
 
     /**
-     * Expects the session rules to be loaded; the balance entry uses "元" as its unit here.
+     * Returns an empty list when no rules are loaded; the balance entry uses "元" as its unit here.
      */
     public static List<ConversionEntity> getGoodMoneyList(long convertPrice) {
         List<ConversionEntity> list = new ArrayList<>();
         //convertPrice:元换算后的价格，单位分
         convertPrice =  Math.abs(convertPrice);
         List<MoneyTransferRules> moneyTransferRules = SessionDataUtil.getMoneyTransferRules();
+        if (moneyTransferRules == null) {
+            return list;
+        }
         double remain = 0;
         for (int i = 0; i < moneyTransferRules.size(); i++) {
             MoneyTransferRules m = moneyTransferRules.get(i);
@@ -251,10 +254,13 @@ public class LoanConversionUtil {
     }
 
     /**
-     * Expects the session rules to be loaded. A zero amount yields "".
+     * A zero amount, or no rules loaded, yields "".
      */
     public static String getRefundData(long convertPrice) {
         List<MoneyTransferRules> moneyTransferRules = SessionDataUtil.getMoneyTransferRules();
+        if (moneyTransferRules == null) {
+            return "";
+        }
         //convertPrice:元换算后的价格，单位分
         convertPrice =  Math.abs(convertPrice);
         StringBuffer buffer = new StringBuffer();
@@ -392,6 +398,9 @@ public class LoanConversionUtil {
         // Re-reads the session list on every call, so each rule's share always follows the
         // currently stored rules.
         List<MoneyTransferRules> moneyTransferRules = SessionDataUtil.getMoneyTransferRules();
+        if (moneyTransferRules == null) {
+            return 0;
+        }
         long sum = 0;
         for (int i = 0; i < moneyTransferRules.size(); i++) {
             sum += moneyTransferRules.get(i).proportion;  //获取总数
