@@ -81,7 +81,8 @@ public class FullScreenDialog extends BaseDialog implements View.OnClickListener
 
 
     /**
-     * getNetVideoBitmap reads from the network on the calling thread before the player is built.
+     * getNetVideoBitmap reads from the network on a background thread; the frame is posted back
+     * to the thumb view on the UI thread.
      */
     private void setVideo(Context context, StandardGSYVideoPlayer videoPlayer, String url) {
 
@@ -89,7 +90,10 @@ public class FullScreenDialog extends BaseDialog implements View.OnClickListener
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        imageView.setImageBitmap(getNetVideoBitmap(url));
+        new Thread(() -> {
+            Bitmap cover = getNetVideoBitmap(url);
+            imageView.post(() -> imageView.setImageBitmap(cover));
+        }).start();
         GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
         gsyVideoOption
                 .setIsTouchWiget(false)
