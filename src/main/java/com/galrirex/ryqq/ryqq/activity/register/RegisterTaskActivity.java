@@ -100,7 +100,7 @@ public class RegisterTaskActivity extends BaseActivity implements View.OnClickLi
                             });
                         }
                     });
-                    // Closing the dialog in any way finishes this activity.
+                    // Closing the dialog finishes this activity, except when onStop dismisses it.
                     contractDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
@@ -126,10 +126,12 @@ public class RegisterTaskActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onStop() {
         super.onStop();
-        // Dismissing here also fires the dismiss listener above. So if the activity stops while
-        // the dialog is showing, for example when the sign page opens, the activity finishes.
-        if (contractDialog != null)
+        // The dialog is dismissed without its dismiss listener, so stopping the activity (e.g. when
+        // the sign page opens) does not finish it; onResume builds a new one if needed.
+        if (contractDialog != null) {
+            contractDialog.setOnDismissListener(null);
             contractDialog.dismiss();
+        }
     }
 
     @Override
