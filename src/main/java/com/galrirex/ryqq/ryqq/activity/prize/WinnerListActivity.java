@@ -59,6 +59,8 @@ public class WinnerListActivity extends BaseActivity {
             page = 0;
             initData();
         });
+        // Load-more asks for page + 1, since setLoadMore has already advanced page.
+        winnerAdapter.setOnLoadMoreListener(() -> initData(), mRecyclerView);
         winnerAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(WinnerListActivity.this, WinnerDetailsActivity.class);
             // The detail screen gets the draw's luckDrawId under "id", not a winner-record id.
