@@ -31,10 +31,10 @@ public class ApplyLevelItem {
     public String checkContent;
 
     /**
-     * checkDate is an int, unlike the long createDate, so values beyond int range will not fit.
+     * checkDate is a long, like createDate, so it can hold millisecond timestamps.
      */
     @SerializedName("checkDate")
-    public int checkDate;
+    public long checkDate;
 
     @SerializedName("checkName")
     public String checkName;

@@ -19,9 +19,9 @@ public class DepositRefund implements Serializable {
     public String brandId;
     public String checkContent="";
     /**
-     * int, while createDate and updateDate are long; a value past int range fails to parse.
+     * long, like createDate and updateDate.
      */
-    public int checkDate;
+    public long checkDate;
     public String checkOperatorId;
     public long createDate;
     public int deleteFlag;

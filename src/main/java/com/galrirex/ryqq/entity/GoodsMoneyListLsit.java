@@ -38,10 +38,10 @@ public class GoodsMoneyListLsit {
     @SerializedName("checkContent")
     public String checkContent;
     /**
-     * checkDate is an int, unlike the long createDate and updateDate.
+     * checkDate is a long, like createDate and updateDate.
      */
     @SerializedName("checkDate")
-    public int checkDate;
+    public long checkDate;
     @SerializedName("type")
     public int type;
     @SerializedName("typeStr")

@@ -25,7 +25,7 @@ public class ProfitGoodsMoney {
     public int goodsMoneyBefore;
     public int realGoodsMoney;
     public int checkFlag;
-    public int checkDate;
+    public long checkDate;
     public int sortIndex;
     public long createDate;
     public long updateDate;

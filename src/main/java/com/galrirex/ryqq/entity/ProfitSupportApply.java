@@ -6,9 +6,8 @@ import java.util.List;
 
 /**
  * One support-money record. money, supportMoneySum and orderMoney are int while createDate and
- * updateDate are long. checkDate is also an int, so it has a smaller range than the other two date
- * fields. ticketUrl holds plain strings but videoUrl holds UploadResponse objects. Reference
- * fields stay null when absent.
+ * updateDate are long. checkDate is also a long, like the other two date fields. ticketUrl holds
+ * plain strings but videoUrl holds UploadResponse objects. Reference fields stay null when absent.
  */
 public class ProfitSupportApply {
 
@@ -75,7 +74,7 @@ public class ProfitSupportApply {
     /**
      * 审核时间
      */
-    public int checkDate;
+    public long checkDate;
 
     /**
      * 审核备注

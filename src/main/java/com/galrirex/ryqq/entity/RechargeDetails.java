@@ -64,7 +64,7 @@ public class RechargeDetails {
     @SerializedName("ticketUrls")
     public List<String> ticketUrls;//上传凭证
     @SerializedName("checkDate")
-    public int checkDate;//审核日期
+    public long checkDate;//审核日期
     @SerializedName("checkContent")
     public String checkContent;//审核说明
     @SerializedName("createDate")
