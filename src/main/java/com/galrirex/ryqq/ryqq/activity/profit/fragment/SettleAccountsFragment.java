@@ -34,6 +34,11 @@ public class SettleAccountsFragment extends BaseFragment {
      */
     int type = 1;
 
+    /**
+     * Refresh count. A response started before the latest refresh is dropped.
+     */
+    private int refreshGeneration;
+
     public SettleAccountsFragment() {
     }
 
@@ -89,6 +94,7 @@ public class SettleAccountsFragment extends BaseFragment {
                 // Resetting to 0 makes the next request fetch page 1, which replaces the current
                 // rows instead of appending to them.
                 page = 0;
+                refreshGeneration++;
                 // Ends load-more and hides its footer during the refresh. onS calls
                 // loadMoreComplete to re-enable it.
                 adapter.loadMoreEnd(true);
@@ -107,10 +113,14 @@ public class SettleAccountsFragment extends BaseFragment {
     protected void initData() {
         // Requests page + 1. The counter moves only inside onS, so a failure leaves it unchanged
         // for the next attempt.
+        final int generation = refreshGeneration;
         APIManager.startRequestOrLoading(apiUser.getProfitList(type, page + 1, 15), new BaseRequestListener<Profit>(mSwipeRefreshLayout) {
             @Override
             protected void onS(Profit profit) {
                 super.onS(profit);
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 page++;
                 // The server's page value picks between replacing and appending the rows.
                 if (profit.page == 1) {
