@@ -90,9 +90,7 @@ public class ReplenishmentRecordFragment extends BaseFragment {
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // page counts pages already loaded; incrementing before initData makes the request
-                // ask for the next page.
-                page++;
+                // setLoadMore has already advanced the page.
                 initData();
             }
         }, mRecyclerView);
