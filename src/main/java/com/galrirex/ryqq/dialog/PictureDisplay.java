@@ -29,9 +29,12 @@ import java.util.List;
 public class PictureDisplay extends DialogFragment {
 
     private final List<UploadResponse> items = new ArrayList<>();
-    private final int position;
+    private int position;
     /** 1 = images, 2 = videos. */
-    private final int type;
+    private int type;
+
+    public PictureDisplay() {
+    }
 
     public PictureDisplay(List<String> urls, int position) {
         for (String url : urls) {
@@ -39,17 +42,33 @@ public class PictureDisplay extends DialogFragment {
         }
         this.position = position;
         this.type = 1;
+        saveArguments();
     }
 
     public PictureDisplay(List<UploadResponse> items, int position, boolean video) {
         this.items.addAll(items);
         this.position = position;
         this.type = video ? 2 : 1;
+        saveArguments();
+    }
+
+    private void saveArguments() {
+        Bundle args = new Bundle();
+        args.putSerializable("items", new ArrayList<>(items));
+        args.putInt("position", position);
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            items.clear();
+            items.addAll((List<UploadResponse>) getArguments().getSerializable("items"));
+            position = getArguments().getInt("position", position);
+            type = getArguments().getInt("type", type);
+        }
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 

@@ -1,12 +1,13 @@
 package com.galrirex.ryqq.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 每周推荐
  */
 
-public class MaterialLibraryRecommend {
+public class MaterialLibraryRecommend implements Serializable {
 
     public String libraryId;
     /**

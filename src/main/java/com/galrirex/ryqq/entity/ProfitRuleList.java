@@ -1,6 +1,8 @@
 package com.galrirex.ryqq.entity;
 
-public class ProfitRuleList {
+import java.io.Serializable;
+
+public class ProfitRuleList implements Serializable {
 
     /**
      * 品牌id

@@ -40,13 +40,16 @@ public class BondLogFragment extends BaseFragment {
 
     BondLogAdapter adapter;
     /**
-     * Passed unchanged to getDepositLog. The Bundle built in newInstance stays empty, so this
-     * field is the only place type is kept.
+     * Passed unchanged to getDepositLog. Also kept in the arguments so it is restored when the
+     * fragment is recreated.
      */
     int type = 1;
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public BondLogFragment() {
     }
 
     public BondLogFragment(int type) {
@@ -56,8 +59,17 @@ public class BondLogFragment extends BaseFragment {
     public static BondLogFragment newInstance(int type) {
         BondLogFragment bondLogFragment = new BondLogFragment(type);
         Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
         bondLogFragment.setArguments(bundle);
         return bondLogFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     @Override

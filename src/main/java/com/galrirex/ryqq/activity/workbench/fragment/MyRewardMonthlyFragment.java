@@ -50,6 +50,9 @@ public class MyRewardMonthlyFragment extends BaseFragment implements View.OnClic
      * initial cycle.
      */
     String pattern;
+    public MyRewardMonthlyFragment() {
+    }
+
     public MyRewardMonthlyFragment(ProfitRuleList profitRuleList) {
         this.profitRuleList = profitRuleList;
     }
@@ -57,8 +60,17 @@ public class MyRewardMonthlyFragment extends BaseFragment implements View.OnClic
     public static MyRewardMonthlyFragment newInstance(ProfitRuleList profitRuleList) {
         MyRewardMonthlyFragment fragment = new MyRewardMonthlyFragment(profitRuleList);
         Bundle bundle = new Bundle();
+        bundle.putSerializable("profitRuleList", profitRuleList);
         fragment.setArguments(bundle);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            profitRuleList = (ProfitRuleList) getArguments().getSerializable("profitRuleList");
+        }
     }
 
     @Override
@@ -109,9 +121,9 @@ public class MyRewardMonthlyFragment extends BaseFragment implements View.OnClic
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 1, 1);
+        startDate.set(1900, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2100,2,28);
+        endDate.set(2100,Calendar.FEBRUARY,28);
         try {
             selectedDate.setTime(new Date());
         } catch (Exception e) {

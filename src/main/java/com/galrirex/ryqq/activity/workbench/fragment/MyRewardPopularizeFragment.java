@@ -48,6 +48,9 @@ public class MyRewardPopularizeFragment extends BaseFragment implements View.OnC
     ProfitRuleList profitRuleList;
 
     ApiWorkService apiWorkService = ServiceManager.getInstance().createService(ApiWorkService.class);
+    public MyRewardPopularizeFragment() {
+    }
+
     public MyRewardPopularizeFragment(ProfitRuleList profitRuleList) {
         this.profitRuleList = profitRuleList;
     }
@@ -55,8 +58,17 @@ public class MyRewardPopularizeFragment extends BaseFragment implements View.OnC
     public static MyRewardPopularizeFragment newInstance(ProfitRuleList profitRuleList) {
         MyRewardPopularizeFragment fragment = new MyRewardPopularizeFragment(profitRuleList);
         Bundle bundle = new Bundle();
+        bundle.putSerializable("profitRuleList", profitRuleList);
         fragment.setArguments(bundle);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            profitRuleList = (ProfitRuleList) getArguments().getSerializable("profitRuleList");
+        }
     }
 
     @Override

@@ -47,8 +47,12 @@ public class MyRewardQuarterFragment extends BaseFragment implements View.OnClic
     String pattern;
     ProfitRuleList profitRuleList;
 
+    public MyRewardQuarterFragment() {
+        apiWorkService = ServiceManager.getInstance().createService(ApiWorkService.class);
+    }
+
     /**
-     * The rule is kept only in this field. The bundle that newInstance sets stays empty.
+     * The rule is also kept in the arguments so it is restored when the fragment is recreated.
      */
     public MyRewardQuarterFragment(ProfitRuleList profitRuleList) {
         apiWorkService = ServiceManager.getInstance().createService(ApiWorkService.class);
@@ -58,8 +62,17 @@ public class MyRewardQuarterFragment extends BaseFragment implements View.OnClic
     public static MyRewardQuarterFragment newInstance(ProfitRuleList profitRuleList) {
         MyRewardQuarterFragment fragment = new MyRewardQuarterFragment(profitRuleList);
         Bundle bundle = new Bundle();
+        bundle.putSerializable("profitRuleList", profitRuleList);
         fragment.setArguments(bundle);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            profitRuleList = (ProfitRuleList) getArguments().getSerializable("profitRuleList");
+        }
     }
 
     @Override
@@ -132,11 +145,10 @@ public class MyRewardQuarterFragment extends BaseFragment implements View.OnClic
     private void initTimePicker() {
         final Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months count from 0, so month 1 here is February and month 2 in the end date is
-        // March.
-        startDate.set(1900, 1, 1);
+        // Calendar months count from 0, so the named month constants are used.
+        startDate.set(1900, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2100, 2, 28);
+        endDate.set(2100, Calendar.FEBRUARY, 28);
 
         try {
             // The picker opens on the current time, not on the cycle last chosen.

@@ -51,6 +51,10 @@ public class MyRewardRegionalFragment extends BaseFragment implements View.OnCli
     String pattern;
     ProfitRuleList profitRuleList;
 
+    public MyRewardRegionalFragment() {
+        apiWorkService = ServiceManager.getInstance().createService(ApiWorkService.class);
+    }
+
     public MyRewardRegionalFragment(ProfitRuleList profitRuleList) {
         apiWorkService = ServiceManager.getInstance().createService(ApiWorkService.class);
         this.profitRuleList = profitRuleList;
@@ -59,10 +63,18 @@ public class MyRewardRegionalFragment extends BaseFragment implements View.OnCli
 
     public static MyRewardRegionalFragment newInstance(ProfitRuleList profitRuleList) {
         MyRewardRegionalFragment fragment = new MyRewardRegionalFragment(profitRuleList);
-        // The rule is kept only in a field. This bundle stays empty and carries nothing.
         Bundle bundle = new Bundle();
+        bundle.putSerializable("profitRuleList", profitRuleList);
         fragment.setArguments(bundle);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            profitRuleList = (ProfitRuleList) getArguments().getSerializable("profitRuleList");
+        }
     }
 
     @Override
@@ -122,11 +134,10 @@ public class MyRewardRegionalFragment extends BaseFragment implements View.OnCli
     private void initTimePicker() {
         final Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months count from 0, so month 1 is February and month 2 in the end date is
-        // March.
-        startDate.set(1900, 1, 1);
+        // Calendar months count from 0, so the named month constants are used.
+        startDate.set(1900, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2100, 2, 28);
+        endDate.set(2100, Calendar.FEBRUARY, 28);
 
         try {
             // The picker opens on the current time, not on the cycle last chosen.

@@ -48,8 +48,12 @@ public class MyRewardYearFragment extends BaseFragment implements View.OnClickLi
     String pattern;
     ProfitRuleList profitRuleList;
 
+    public MyRewardYearFragment() {
+        apiWorkService = ServiceManager.getInstance().createService(ApiWorkService.class);
+    }
+
     /**
-     * The rule is kept only in this field. The bundle that newInstance sets stays empty.
+     * The rule is also kept in the arguments so it is restored when the fragment is recreated.
      */
     public MyRewardYearFragment(ProfitRuleList profitRuleList) {
         apiWorkService = ServiceManager.getInstance().createService(ApiWorkService.class);
@@ -59,8 +63,17 @@ public class MyRewardYearFragment extends BaseFragment implements View.OnClickLi
     public static MyRewardYearFragment newInstance(ProfitRuleList profitRuleList) {
         MyRewardYearFragment fragment = new MyRewardYearFragment(profitRuleList);
         Bundle bundle = new Bundle();
+        bundle.putSerializable("profitRuleList", profitRuleList);
         fragment.setArguments(bundle);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            profitRuleList = (ProfitRuleList) getArguments().getSerializable("profitRuleList");
+        }
     }
 
     @Override
@@ -133,11 +146,10 @@ public class MyRewardYearFragment extends BaseFragment implements View.OnClickLi
     private void initTimePicker() {
         final Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months count from 0, so month 1 is February and month 2 in the end date is
-        // March.
-        startDate.set(1900, 1, 1);
+        // Calendar months count from 0, so the named month constants are used.
+        startDate.set(1900, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2100, 2, 28);
+        endDate.set(2100, Calendar.FEBRUARY, 28);
 
         try {
             // The picker opens on the current time, not on the cycle last chosen.

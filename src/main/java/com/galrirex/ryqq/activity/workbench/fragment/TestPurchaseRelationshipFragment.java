@@ -44,6 +44,9 @@ public class TestPurchaseRelationshipFragment extends BaseFragment {
     int type = 1;//2 查看上级  其他 查看下级列表
     String lowerMemberId = "";
 
+    public TestPurchaseRelationshipFragment() {
+    }
+
     public TestPurchaseRelationshipFragment(int type, String lowerMemberId){
         this.type = type;
         this.lowerMemberId = lowerMemberId;
@@ -115,8 +118,19 @@ public class TestPurchaseRelationshipFragment extends BaseFragment {
     public static TestPurchaseRelationshipFragment newInstance(int type, String lowerMemberId) {
         TestPurchaseRelationshipFragment f = new TestPurchaseRelationshipFragment(type,lowerMemberId);
         Bundle b = new Bundle();
+        b.putInt("type", type);
+        b.putString("lowerMemberId", lowerMemberId);
         f.setArguments(b);
         return f;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+            lowerMemberId = getArguments().getString("lowerMemberId", lowerMemberId);
+        }
     }
 
 
@@ -131,6 +145,7 @@ public class TestPurchaseRelationshipFragment extends BaseFragment {
                     // Clearing first means a refresh never duplicates the row. An empty nickname
                     // leaves the list empty.
                     adapter.getData().clear();
+                    adapter.notifyDataSetChanged();
                     if(!TextUtils.isEmpty(result.memberNickName)){
                         adapter.addData(result);
                     }

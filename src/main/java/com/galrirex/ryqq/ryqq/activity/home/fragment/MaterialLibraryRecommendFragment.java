@@ -24,8 +24,11 @@ public class MaterialLibraryRecommendFragment extends BaseFragment {
 
     MaterialLibraryRecommend recommend;
 
+    public MaterialLibraryRecommendFragment() {
+    }
+
     /**
-     * recommend lives only in this field. It is not put in the arguments bundle.
+     * recommend is also put in the arguments so it is restored when the fragment is recreated.
      */
     public MaterialLibraryRecommendFragment(MaterialLibraryRecommend recommend) {
         this.recommend = recommend;
@@ -34,10 +37,18 @@ public class MaterialLibraryRecommendFragment extends BaseFragment {
     public static MaterialLibraryRecommendFragment newInstance(MaterialLibraryRecommend recommend) {
         MaterialLibraryRecommendFragment fragment = new MaterialLibraryRecommendFragment(recommend);
         Bundle args = new Bundle();
-        // The bundle carries only an empty placeholder string. No item data is stored in it.
         args.putSerializable("CustomerFragment", "");
+        args.putSerializable("recommend", recommend);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            recommend = (MaterialLibraryRecommend) getArguments().getSerializable("recommend");
+        }
     }
 
     @BindView(R.id.iv)

@@ -66,6 +66,9 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener{
      */
     int page = 0, pageSize = 15, type, activityType, orderStatus, deleteFlag = 0, partShipStatus, transferStatus;
 
+    public OrderFragment() {
+    }
+
     public OrderFragment(String userType, int type, int activityType, int orderStatus, int deleteFlag, int partShipStatus, int transferStatus){
         this.userType = userType;
         this.type = type;
@@ -79,8 +82,29 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener{
     public static OrderFragment newInstance(String userType, int type, int activityType, int orderStatus, int deleteFlag, int partShipStatus, int transferStatus) {
         OrderFragment fragment = new OrderFragment(userType,type, activityType, orderStatus, deleteFlag, partShipStatus, transferStatus);
         Bundle args = new Bundle();
+        args.putString("userType", userType);
+        args.putInt("type", type);
+        args.putInt("activityType", activityType);
+        args.putInt("orderStatus", orderStatus);
+        args.putInt("deleteFlag", deleteFlag);
+        args.putInt("partShipStatus", partShipStatus);
+        args.putInt("transferStatus", transferStatus);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            userType = getArguments().getString("userType", userType);
+            type = getArguments().getInt("type", type);
+            activityType = getArguments().getInt("activityType", activityType);
+            orderStatus = getArguments().getInt("orderStatus", orderStatus);
+            deleteFlag = getArguments().getInt("deleteFlag", deleteFlag);
+            partShipStatus = getArguments().getInt("partShipStatus", partShipStatus);
+            transferStatus = getArguments().getInt("transferStatus", transferStatus);
+        }
     }
 
     @Override

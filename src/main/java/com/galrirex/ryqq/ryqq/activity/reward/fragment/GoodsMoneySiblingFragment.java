@@ -42,6 +42,9 @@ public class GoodsMoneySiblingFragment extends BaseFragment {
     GoodsMoneySiblingAdapter adapter;
     ProfitRuleList profitRuleList;
 
+    public GoodsMoneySiblingFragment() {
+    }
+
     public GoodsMoneySiblingFragment(ProfitRuleList profitRuleList){
         this.profitRuleList=profitRuleList;
     }
@@ -50,8 +53,17 @@ public class GoodsMoneySiblingFragment extends BaseFragment {
     public static GoodsMoneySiblingFragment newInstance(ProfitRuleList profitRuleList) {
         GoodsMoneySiblingFragment fragment = new GoodsMoneySiblingFragment(profitRuleList);
         Bundle args = new Bundle();
+        args.putSerializable("profitRuleList", profitRuleList);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            profitRuleList = (ProfitRuleList) getArguments().getSerializable("profitRuleList");
+        }
     }
 
     @Override

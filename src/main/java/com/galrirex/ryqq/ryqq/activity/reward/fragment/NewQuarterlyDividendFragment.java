@@ -57,6 +57,9 @@ public class NewQuarterlyDividendFragment extends BaseFragment {
 
     ProfitRuleList profitRuleList;
 
+    public NewQuarterlyDividendFragment() {
+    }
+
     public NewQuarterlyDividendFragment(ProfitRuleList profitRuleList){
         this.profitRuleList=profitRuleList;
     }
@@ -65,8 +68,17 @@ public class NewQuarterlyDividendFragment extends BaseFragment {
     public static Fragment newInstance(ProfitRuleList profitRuleList) {
         NewQuarterlyDividendFragment fragment = new NewQuarterlyDividendFragment(profitRuleList);
         Bundle args = new Bundle();
+        args.putSerializable("profitRuleList", profitRuleList);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            profitRuleList = (ProfitRuleList) getArguments().getSerializable("profitRuleList");
+        }
     }
 
 

@@ -41,6 +41,9 @@ public class NewSeasonProfitPoolFragment extends BaseFragment {
     String node = "1";
 
 
+    public NewSeasonProfitPoolFragment() {
+    }
+
     public NewSeasonProfitPoolFragment(ProfitNewSeasonProfitPool profitNewSeasonProfitPool,String year,String node){
         this.profitNewSeasonProfitPool=profitNewSeasonProfitPool;
         this.year=year;
@@ -51,8 +54,24 @@ public class NewSeasonProfitPoolFragment extends BaseFragment {
     public static Fragment newInstance(ProfitNewSeasonProfitPool profitNewSeasonProfitPool,String year,String node) {
         NewSeasonProfitPoolFragment fragment = new NewSeasonProfitPoolFragment(profitNewSeasonProfitPool,year,node);
         Bundle args = new Bundle();
+        args.putString("ruleId", profitNewSeasonProfitPool.getRuleId());
+        args.putString("poolId", profitNewSeasonProfitPool.getPoolId());
+        args.putString("year", year);
+        args.putString("node", node);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null && profitNewSeasonProfitPool == null) {
+            profitNewSeasonProfitPool = new ProfitNewSeasonProfitPool();
+            profitNewSeasonProfitPool.setRuleId(getArguments().getString("ruleId"));
+            profitNewSeasonProfitPool.setPoolId(getArguments().getString("poolId"));
+            year = getArguments().getString("year", year);
+            node = getArguments().getString("node", node);
+        }
     }
 
     @Override

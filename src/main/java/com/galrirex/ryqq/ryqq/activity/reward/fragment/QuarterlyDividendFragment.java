@@ -54,6 +54,9 @@ public class QuarterlyDividendFragment extends BaseFragment implements View.OnCl
      */
     String season = "20201";
 
+    public QuarterlyDividendFragment() {
+    }
+
     public QuarterlyDividendFragment(ProfitRuleList profitRuleList) {
         this.profitRuleList = profitRuleList;
     }
@@ -61,8 +64,17 @@ public class QuarterlyDividendFragment extends BaseFragment implements View.OnCl
     public static QuarterlyDividendFragment newInstance(ProfitRuleList profitRuleList) {
         QuarterlyDividendFragment fragment = new QuarterlyDividendFragment(profitRuleList);
         Bundle args = new Bundle();
+        args.putSerializable("profitRuleList", profitRuleList);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            profitRuleList = (ProfitRuleList) getArguments().getSerializable("profitRuleList");
+        }
     }
 
     @Override

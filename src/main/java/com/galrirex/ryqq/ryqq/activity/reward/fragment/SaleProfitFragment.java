@@ -58,9 +58,12 @@ public class SaleProfitFragment extends BaseFragment {
     ProfitRuleList profitRuleList;
     CycleProfitMonth cycleProfitMonth;
 
+    public SaleProfitFragment() {
+    }
+
     /**
-     * The rule supplies ruleId for the request and cycleType for the period picker. newInstance
-     * adds nothing to the arguments bundle.
+     * The rule supplies ruleId for the request and cycleType for the period picker. It is also
+     * kept in the arguments so it is restored when the fragment is recreated.
      */
     public SaleProfitFragment(ProfitRuleList profitRuleList) {
         this.profitRuleList = profitRuleList;
@@ -69,8 +72,17 @@ public class SaleProfitFragment extends BaseFragment {
     public static SaleProfitFragment newInstance(ProfitRuleList profitRuleList) {
         SaleProfitFragment fragment = new SaleProfitFragment(profitRuleList);
         Bundle args = new Bundle();
+        args.putSerializable("profitRuleList", profitRuleList);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            profitRuleList = (ProfitRuleList) getArguments().getSerializable("profitRuleList");
+        }
     }
 
     @Override
