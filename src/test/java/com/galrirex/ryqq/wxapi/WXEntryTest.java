@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Jobs 9, 13, 44 and 63: WeChat's answers to login, binding and payment reach the screens waiting for them. */
+/** WeChat's answers to login, binding and payment reach the screens waiting for them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class WXEntryTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 53: apply for after-sales on a shipped order, then the records and one record's detail. */
+/** Apply for after-sales on a shipped order, then the records and one record's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class AfterSaleTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Jobs 14 and 15: personal data (nickname, gender, avatar) and the mobile number change, each shown after the reload. */
+/** Personal data (nickname, gender, avatar) and the mobile number change, each shown after the reload. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** Job 16: the settings hub and logging out, asked or forced by an expired login (401). */
+/** The settings hub and logging out, asked or forced by an expired login (401). */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 19: the address book from the My tab: add (region required), edit and delete. */
+/** The address book from the My tab: add (region required), edit and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAddressManagementActivityTest {
 

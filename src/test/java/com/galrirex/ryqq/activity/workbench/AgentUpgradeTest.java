@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 35: applying for another dealer level and reading the change records ("我要升级", a label no present grid offers). */
+/** Applying for another dealer level and reading the change records ("我要升级", a label no present grid offers). */
 @RunWith(RobolectricTestRunner.class)
 public class AgentUpgradeTest {
 

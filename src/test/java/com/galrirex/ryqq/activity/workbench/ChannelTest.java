@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 32, 33, 34 and 39: my channel and a member's profile, the full workbench grid, purchase and invitation relationships. */
+/** My channel and a member's profile, the full workbench grid, purchase and invitation relationships. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTest {
 

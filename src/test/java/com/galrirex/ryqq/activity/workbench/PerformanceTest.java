@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
 
-/** Job 76: performance statistics from the workbench grid, down to one order of a month's log. */
+/** Performance statistics from the workbench grid, down to one order of a month's log. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceTest {
 

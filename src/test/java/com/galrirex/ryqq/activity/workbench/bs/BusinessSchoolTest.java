@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 82: the business school from the My tab: categories, course list and search, course detail, like, comment. */
+/** The business school from the My tab: categories, course list and search, course detail, like, comment. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessSchoolTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Jobs 78 and 79: the material tab (recommended, categories, download), the community feed (like, share), an item with its comments. */
+/** The material tab (recommended, categories, download), the community feed (like, share), an item with its comments. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialCentreTest {
 
@@ -83,7 +83,7 @@ public class MaterialCentreTest {
         assertFalse(share.isShowing());
     }
 
-    /** Job 79: a feed row opens the detail with its comments; a comment is sent; the product opens. */
+    /** A feed row opens the detail with its comments; a comment is sent; the product opens. */
     @Test
     public void detailShowsCommentsAndTakesAComment() {
         CommunityActivity community = Run.next(materialTabChannel(), CommunityActivity.class);

@@ -36,7 +36,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Jobs 80 and 81: publish a picture post; open my posts and edit one. */
+/** Publish a picture post; open my posts and edit one. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
 
@@ -109,7 +109,7 @@ public class PublishTest {
         }
     }
 
-    /** Job 81, then 80 in edit mode: a video post gets a new cover (the uploaded picture's url) and is saved. */
+    /** My posts, then the editor in edit mode: a video post gets a new cover (the uploaded picture's url) and is saved. */
     @Test
     public void myPostsOpenInTheEditorAndSaveANewCover() throws Exception {
         MainActivity main = Run.materialTab();

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Job 13: bind WeChat with the code WeChat returns, then unbind after confirming. */
+/** Bind WeChat with the code WeChat returns, then unbind after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountBindingActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 73: payout accounts, opened from the workbench grid that the home page's route leads to. */
+/** Payout accounts, opened from the workbench grid that the home page's route leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionAccountTest {
 

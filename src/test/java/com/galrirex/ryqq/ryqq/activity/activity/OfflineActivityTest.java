@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import server.StubServer;
 
-/** Jobs 85-90: offline activities as entrant (browse, enrol and pay, registrations, pass) and organiser (scan, logs). */
+/** Offline activities as entrant (browse, enrol and pay, registrations, pass) and organiser (scan, logs). */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineActivityTest {
 
@@ -52,7 +52,7 @@ public class OfflineActivityTest {
         Run.end();
     }
 
-    /** Jobs 85 and 86: the list from the My tab, the detail, enrolment with a payment voucher. */
+    /** The list from the My tab, the detail, enrolment with a payment voucher. */
     @Test
     public void entrantEnrolsAndSendsThePaymentVoucher() throws Exception {
         ActivityListActivity list = Run.next(Run.myTile("我的活动"), ActivityListActivity.class);
@@ -95,7 +95,7 @@ public class OfflineActivityTest {
         Run.next(done, ActivityLogActivity.class);
     }
 
-    /** Jobs 87 and 88: my registrations by status; a passed one shows its admission pass. */
+    /** My registrations by status; a passed one shows its admission pass. */
     @Test
     public void registrationsLeadToTheAdmissionPass() {
         ActivityListActivity list = Run.next(Run.myTile("我的活动"), ActivityListActivity.class);
@@ -114,7 +114,7 @@ public class OfflineActivityTest {
         Run.text(pass, "编号：CERT0001");
     }
 
-    /** Jobs 85 (organiser view), 89 and 90: registrants, scanning a pass in, the entry log. */
+    /** The organiser's view: registrants, scanning a pass in, the entry log. */
     @Test
     public void organiserSeesRegistrantsAndChecksInByScanning() {
         StubServer.reply("ttrans-api/member-brand/status", "{\"code\":200,\"message\":\"ok\",\"data\":{\"inviteStatus\":2,"

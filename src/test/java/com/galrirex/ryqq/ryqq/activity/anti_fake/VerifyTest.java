@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import server.StubServer;
 
-/** Jobs 91 and 92 from the home page's tool panel, no login needed: anti-fake check, brand authorisation query. */
+/** From the home page's tool panel, no login needed: anti-fake check, brand authorisation query. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyTest {
 
@@ -120,7 +120,7 @@ public class VerifyTest {
         assertTrue(((TextView) query.findViewById(R.id.tvPro)).getText().toString().startsWith("この商品は、正規品登録がされていません。"));
     }
 
-    /** Job 92: brands, the members authorised by the chosen brand, a member's certificate (after login). */
+    /** Brands, the members authorised by the chosen brand, a member's certificate (after login). */
     @Test
     public void brandAuthorisationIsQueriedAndACertificateOpens() {
         EmpowerQueryActivity query = Run.next(tool(R.id.ivEmpower), EmpowerQueryActivity.class);

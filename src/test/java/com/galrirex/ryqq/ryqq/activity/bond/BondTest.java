@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 62 and 63: the deposit status, and paying the deposit online (shortfall or registration step). */
+/** The deposit status, and paying the deposit online (shortfall or registration step). */
 @RunWith(RobolectricTestRunner.class)
 public class BondTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 64: the deposit payment log and its vouchers. */
+/** The deposit payment log and its vouchers. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositLogTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 65: apply for a deposit refund, track it, edit its account, confirm the receipt. */
+/** Apply for a deposit refund, track it, edit its account, confirm the receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositRefundTest {
 

@@ -25,7 +25,7 @@ import java.io.IOException;
 
 import server.StubServer;
 
-/** Job 59: top up goods money by offline transfer, with its voucher. */
+/** Top up goods money by offline transfer, with its voucher. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTopUpTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 31, 36 and 37: the to-do hub, reviewing dealer applications and subordinates' deposit refunds. */
+/** The to-do hub, reviewing dealer applications and subordinates' deposit refunds. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionAuditTest {
 

@@ -29,7 +29,7 @@ import java.time.Duration;
 
 import server.StubServer;
 
-/** Job 5: the birthday poster at the start and the birthday gift order. */
+/** The birthday poster at the start and the birthday gift order. */
 @RunWith(RobolectricTestRunner.class)
 public class BirthdayTest {
 

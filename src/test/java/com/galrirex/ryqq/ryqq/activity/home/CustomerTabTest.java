@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the customer-service tab and the product page button; the chat is a third-party service, so it answers unavailable. */
+/** The customer-service tab and the product page button; the chat is a third-party service, so it answers unavailable. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTabTest {
 

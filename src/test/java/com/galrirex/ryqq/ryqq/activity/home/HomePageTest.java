@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.jpush.android.api.NotificationMessage;
 import server.StubServer;
 
-/** Jobs 2-4: the configurable home page, a custom page, and the link router (blocks, push). */
+/** The configurable home page, a custom page, and the link router (blocks, push). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class HomePageTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Job 1: the start, the privacy dialog, the login gate on the tabs, and leaving the app. */
+/** The start, the privacy dialog, the login gate on the tabs, and leaving the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

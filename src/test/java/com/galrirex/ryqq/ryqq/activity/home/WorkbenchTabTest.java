@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 
 import server.StubServer;
 
-/** Job 38: the Workbench tab's counts, upgrade gap or goods-money reminder, and the agent ranking. */
+/** The Workbench tab's counts, upgrade gap or goods-money reminder, and the agent ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchTabTest {
 

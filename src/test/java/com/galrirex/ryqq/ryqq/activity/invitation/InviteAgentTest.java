@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Jobs 29 and 30: applying under an inviter (the hidden mode of the invite screen), and inviting a dealer. */
+/** Applying under an inviter (the hidden mode of the invite screen), and inviting a dealer. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteAgentTest {
 

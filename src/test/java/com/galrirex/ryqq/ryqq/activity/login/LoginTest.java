@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Jobs 7-10: password, SMS-code and WeChat login, and finding the password by SMS. */
+/** Password, SMS-code and WeChat login, and finding the password by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String MD5_123456 = "e10adc3949ba59abbe56e057f20f883e";

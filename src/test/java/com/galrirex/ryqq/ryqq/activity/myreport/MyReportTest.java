@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Date;
 
-/** Job 77: income, expense and gross-profit reports, and the statement lines behind them. */
+/** Income, expense and gross-profit reports, and the statement lines behind them. */
 @RunWith(RobolectricTestRunner.class)
 public class MyReportTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** Jobs 83 and 84: notices from the My tab (list, then one notice), messages from the workbench. */
+/** Notices from the My tab (list, then one notice), messages from the workbench. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeMessageTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 46 (order lists) and 47 (buyer: view an order; cancel, confirm receipt, delete, change the address). */
+/** Order lists, and the buyer's order: view it; cancel, confirm receipt, delete, change the address. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class OrderActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 
-/** Jobs 50 (track a shipment), 51 (request a refund) and 52 (handle a return: refuse, agree with an address, history). */
+/** Track a shipment, request a refund, and handle a return: refuse, agree with an address, history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class RefundTest {

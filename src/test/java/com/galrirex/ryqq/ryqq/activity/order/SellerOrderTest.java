@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 48 (seller ships: express, product codes, cloud stock, pass to the upline) and 49 (payment voucher review). */
+/** The seller ships (express, product codes, cloud stock, pass to the upline) and reviews payment vouchers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class SellerOrderTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Jobs 10-12: setting or changing the login password, and setting, changing or resetting the payment password. */
+/** Setting or changing the login password, and setting, changing or resetting the payment password. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
     private static final String MD5_123456 = "e10adc3949ba59abbe56e057f20f883e";

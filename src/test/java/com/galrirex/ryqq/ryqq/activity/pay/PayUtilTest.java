@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 44: paying an unpaid order with goods money, WeChat, Alipay or an offline voucher. */
+/** Paying an unpaid order with goods money, WeChat, Alipay or an offline voucher. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class PayUtilTest {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 57 and 58: the goods-money account from the My tab, and its ledger. */
+/** The goods-money account from the My tab, and its ledger. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentAccountTest {
 

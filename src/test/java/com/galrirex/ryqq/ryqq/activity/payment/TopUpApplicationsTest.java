@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 60 and 61: my top-up applications (track, cancel), and the review of subordinates' ones. */
+/** My top-up applications (track, cancel), and the review of subordinates' ones. */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpApplicationsTest {
 

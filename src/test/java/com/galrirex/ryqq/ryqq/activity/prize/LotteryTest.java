@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Job 93: the lucky draw (route luck-draw on the 专题 page), the winners list and claiming a prize. */
+/** The lucky draw (route luck-draw on the 专题 page), the winners list and claiming a prize. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class LotteryTest {

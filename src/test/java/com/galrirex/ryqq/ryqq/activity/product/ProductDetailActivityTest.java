@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 40 (product detail: SKU, coupons, service info) and 41 (catalogue, add to cart). */
+/** Product detail (SKU, coupons, service info), and the catalogue with adding to the cart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ProductDetailActivityTest {

@@ -27,7 +27,7 @@ import java.nio.charset.StandardCharsets;
 
 import server.StubServer;
 
-/** Jobs 42 (the purchase cart) and 43 (confirm and place an order: address, shipping template, gift). */
+/** The purchase cart, then confirming and placing an order: address, shipping template, gift. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ShoppingCartActivityTest {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 71 and 72: the balance income/expense ledger with its detail, and the earnings settlement. */
+/** The balance income/expense ledger with its detail, and the earnings settlement. */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** Job 66: the bonus account overview. */
+/** The bonus account overview. */
 @RunWith(RobolectricTestRunner.class)
 public class RevenueAccountTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 69 and 70: move bonus into goods money, then track and cancel the transfer. */
+/** Move bonus into goods money, then track and cancel the transfer. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferPaymentTest {
 

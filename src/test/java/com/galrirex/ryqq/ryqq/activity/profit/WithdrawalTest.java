@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** Jobs 67 and 68: withdraw bonus from the bonus account, then track and cancel the withdrawal. */
+/** Withdraw bonus from the bonus account, then track and cancel the withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalTest {
 

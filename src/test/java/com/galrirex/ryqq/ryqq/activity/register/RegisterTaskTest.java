@@ -35,7 +35,7 @@ import java.time.Duration;
 
 import server.StubServer;
 
-/** Jobs 26, 27 and 28: the agency contract, the first restock voucher and the activation of the business. */
+/** The agency contract, the first restock voucher and the activation of the business. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTaskTest {
 

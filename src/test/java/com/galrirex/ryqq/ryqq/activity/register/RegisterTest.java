@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 24 and 25: the dealer-status gate sends a new member to the registration form, then to the review screen. */
+/** The dealer-status gate sends a new member to the registration form, then to the review screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

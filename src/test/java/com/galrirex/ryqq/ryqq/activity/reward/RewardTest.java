@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 import java.util.Date;
 
-/** Job 74: my rewards, one tab per rule, each with its own period. */
+/** My rewards, one tab per rule, each with its own period. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardTest {
 

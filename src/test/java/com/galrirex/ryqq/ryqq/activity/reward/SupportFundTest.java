@@ -25,7 +25,7 @@ import java.io.IOException;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
-/** Job 75: apply for a support fund from the rewards' support tab, then read the application back. */
+/** Apply for a support fund from the rewards' support tab, then read the application back. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportFundTest {
 

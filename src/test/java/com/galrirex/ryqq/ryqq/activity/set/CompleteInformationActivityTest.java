@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Job 17: an empty required field after login opens the form; the ID rules gate the submit. */
+/** An empty required field after login opens the form; the ID rules gate the submit. */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteInformationActivityTest {
 

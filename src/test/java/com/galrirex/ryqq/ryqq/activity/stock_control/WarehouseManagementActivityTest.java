@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 54 (inventory), 55 (movement log), 56 (offline stock-out) and 45 (pick up from cloud stock). */
+/** Inventory, the movement log, offline stock-out and picking up from cloud stock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class WarehouseManagementActivityTest {

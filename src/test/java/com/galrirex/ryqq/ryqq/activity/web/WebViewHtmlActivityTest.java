@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the bundled privacy policy and user agreement pages. */
+/** The bundled privacy policy and user agreement pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewHtmlActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Jobs 20, 18, 22, 23: the My tab's card and figures, brand switch, contracts and certificate. */
+/** The My tab's card and figures, brand switch, contracts and certificate. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
 
