@@ -19,14 +19,14 @@ public class LoanConversionUtil {
 
     /**
      * Formats the split as "name:  count unit, ..." followed by ", 余额：x元". A minus sign is shown
-     * only when the amount is negative and z is true; otherwise the magnitude is shown.
+     * only when the amount is negative and showSign is true; otherwise the magnitude is shown.
      */
-    public static String setLoanConversion2(long convertPrice, boolean z) {
+    public static String setLoanConversion2(long convertPrice, boolean showSign) {
         //convertPrice:元换算后的价格，单位分
         List<MoneyTransferRules> moneyTransferRules = SessionDataUtil.getMoneyTransferRules();
-        boolean mprefix = false;
-        if( convertPrice < 0 && z){
-            mprefix = true;
+        boolean showMinus = false;
+        if( convertPrice < 0 && showSign){
+            showMinus = true;
         }
         convertPrice = Math.abs(convertPrice);
         StringBuffer buffer = new StringBuffer();
@@ -43,7 +43,7 @@ public class LoanConversionUtil {
             int num = getNum(convertPrice, m, remain);
             remain = getRemainMoney(convertPrice, m, remain);
             if (num >= 1) {
-                buffer.append(String.format("%s:  %s%s, ", m.productName, mprefix ? -num : num, m.packUnit));
+                buffer.append(String.format("%s:  %s%s, ", m.productName, showMinus ? -num : num, m.packUnit));
             }
         }
         // Drops the trailing ", " left by the last appended entry.
@@ -56,9 +56,9 @@ public class LoanConversionUtil {
         // evenly, so a tiny leftover still produces a balance entry.
         if (remain > 0) {
             if (buffer.length() == 0) {
-                return buffer.append(String.format(" 余额：%s%s元",mprefix ? "-" : "",  ConvertUtil.cent2yuanNoZero2(remain))).toString();
+                return buffer.append(String.format(" 余额：%s%s元",showMinus ? "-" : "",  ConvertUtil.cent2yuanNoZero2(remain))).toString();
             }
-            return buffer.append(String.format(", 余额：%s%s元",mprefix ? "-" : "",  ConvertUtil.cent2yuanNoZero2(remain))).toString();
+            return buffer.append(String.format(", 余额：%s%s元",showMinus ? "-" : "",  ConvertUtil.cent2yuanNoZero2(remain))).toString();
         }
         return buffer.toString();
     }
@@ -66,12 +66,12 @@ public class LoanConversionUtil {
      * Same split as setLoanConversion2, but entries are separated by a single space, so only one
      * trailing character is trimmed.
      */
-    public static String getAgentPersonalInformation(long convertPrice, boolean z) {
+    public static String getAgentPersonalInformation(long convertPrice, boolean showSign) {
         //convertPrice:元换算后的价格，单位分
         List<MoneyTransferRules> moneyTransferRules = SessionDataUtil.getMoneyTransferRules();
-        boolean mprefix = false;
-        if( convertPrice < 0 && z){
-            mprefix = true;
+        boolean showMinus = false;
+        if( convertPrice < 0 && showSign){
+            showMinus = true;
         }
         convertPrice = Math.abs(convertPrice);
         StringBuffer buffer = new StringBuffer();
@@ -84,7 +84,7 @@ public class LoanConversionUtil {
             int num = getNum(convertPrice, m, remain);
             remain = getRemainMoney(convertPrice, m, remain);
             if (num >= 1) {
-                buffer.append(String.format("%s:  %s%s ", m.productName, mprefix ? -num : num, m.packUnit));
+                buffer.append(String.format("%s:  %s%s ", m.productName, showMinus ? -num : num, m.packUnit));
             }
         }
         if (buffer.length() != 0) {
@@ -94,9 +94,9 @@ public class LoanConversionUtil {
         }
         if (remain > 0) {
             if (buffer.length() == 0) {
-                return buffer.append(String.format(" 余额：%s%s元",mprefix ? "-" : "",  ConvertUtil.cent2yuanNoZero2(remain))).toString();
+                return buffer.append(String.format(" 余额：%s%s元",showMinus ? "-" : "",  ConvertUtil.cent2yuanNoZero2(remain))).toString();
             }
-            buffer.append(String.format(" 余额：%s%s元",mprefix ? "-" : "",  ConvertUtil.cent2yuanNoZero2(remain)));
+            buffer.append(String.format(" 余额：%s%s元",showMinus ? "-" : "",  ConvertUtil.cent2yuanNoZero2(remain)));
             return buffer.toString();
         }
         return buffer.toString();

@@ -640,13 +640,13 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
             tvToLevel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // zz is what the seller keeps and mm is what goes to the supplier. For
-                    // example, totalProductMoney 10000, upTotalProductMoney 7000 and freight 500
-                    // give zz 3000 and mm 7500.
-                    long zz = item.orderMain.totalProductMoney - item.orderMain.upTotalProductMoney;
-                    long mm = item.orderMain.freight + item.orderMain.upTotalProductMoney;
+                    // sellerEarning is what the seller keeps and supplierPayment is what goes to the
+                    // supplier. For example, totalProductMoney 10000, upTotalProductMoney 7000 and
+                    // freight 500 give sellerEarning 3000 and supplierPayment 7500.
+                    long sellerEarning = item.orderMain.totalProductMoney - item.orderMain.upTotalProductMoney;
+                    long supplierPayment = item.orderMain.freight + item.orderMain.upTotalProductMoney;
                     TransshipmentGoods transshipmentGoods = new TransshipmentGoods(baseActivity);
-                    transshipmentGoods.setData(StringUtils.setHtml("确定转", "FF3333", "供应商发货", "吗？"), StringUtils.setHtml("转供应商发货你将会赚取：", "FF3333", ConvertUtil.centToCurrency(baseActivity, zz)), StringUtils.setHtml(" 还需向供应商支付：", "FF3333", ConvertUtil.centToCurrency(baseActivity, mm)));
+                    transshipmentGoods.setData(StringUtils.setHtml("确定转", "FF3333", "供应商发货", "吗？"), StringUtils.setHtml("转供应商发货你将会赚取：", "FF3333", ConvertUtil.centToCurrency(baseActivity, sellerEarning)), StringUtils.setHtml(" 还需向供应商支付：", "FF3333", ConvertUtil.centToCurrency(baseActivity, supplierPayment)));
                     transshipmentGoods.setONTransshipmentGoods(new TransshipmentGoods.oNTransshipmentGoods() {
                         @Override
                         public void seTC() {

@@ -122,7 +122,7 @@ public class RefundApplicationActivity extends BaseActivity implements View.OnCl
                 TimeUtils.millis2String(orderMain.createDate),
                 orderMain.orderCode));
 
-        String befuddle = "";
+        String costText = "";
         if (refundOrder != null) {
             // Material-supplement refunds are formatted with ConvertUtil.centToCurrency. Every
             // other supplement type goes through LoanConversionUtil.getOrderStr.
@@ -131,7 +131,7 @@ public class RefundApplicationActivity extends BaseActivity implements View.OnCl
                     LoanConversionUtil.getOrderStr(refundOrder.applyRefundGoodsMoney) ;
             // The font tag colours only the amount. It takes effect because tvCost is set through
             // Html.fromHtml.
-            befuddle = String.format("退款货款：<font color='#0d3b4d'>%s</font>", str);
+            costText = String.format("退款货款：<font color='#0d3b4d'>%s</font>", str);
             // Preloads the existing application's ticket images into the picker.
             if (refundOrder.refundTickets.size() > 0) {
                 adapter.setTicketUrl(refundOrder.refundTickets);
@@ -151,7 +151,7 @@ public class RefundApplicationActivity extends BaseActivity implements View.OnCl
             // For a new application the amount is totalProductMoney with freight in brackets, e.g.
             // "<total>(含运费<freight>)".
             String str = ConvertUtil.centToCurrency(baseActivity, orderMain.totalProductMoney) + "(含运费" + ConvertUtil.centToCurrency(baseActivity, orderMain.freight) + ")";
-            befuddle = String.format("退款货款：%s", str);
+            costText = String.format("退款货款：%s", str);
             orderCode = orderMain.orderCode;
             contact = orderMain.contact;
             // With no logged-in user, phone stays null and is submitted as null.
@@ -162,7 +162,7 @@ public class RefundApplicationActivity extends BaseActivity implements View.OnCl
             }
         }
 
-        tvCost.setText(Html.fromHtml(befuddle));
+        tvCost.setText(Html.fromHtml(costText));
     }
 
     @Override
