@@ -170,7 +170,7 @@ public class MoreBenchesActivity extends BaseActivity {
      */
     public void initProductManagement() {
         WorkbenchItem item;
-        List<WorkbenchItem> agentManagement = new ArrayList<>();
+        List<WorkbenchItem> items = new ArrayList<>();
 
         // Each flag must equal exactly 1 to add its entry; the two are checked separately, so
         // either can appear alone.
@@ -178,101 +178,101 @@ public class MoreBenchesActivity extends BaseActivity {
             item = new WorkbenchItem();
             item.icon = R.drawable.ic_object_stock;
             item.name = "实物进货";
-            agentManagement.add(item);
+            items.add(item);
         }
 
         if (SessionDataUtil.getBuyCloud() == 1) {
             item = new WorkbenchItem();
             item.icon = R.drawable.ic_cloud_choice;
             item.name = "云仓备货";
-            agentManagement.add(item);
+            items.add(item);
         }
 
         // Inventory and order entries are always present, so this grid is never empty.
         item = new WorkbenchItem();
         item.icon = R.drawable.ic_inventory_management;
         item.name = "库存管理";
-        agentManagement.add(item);
+        items.add(item);
 
         item = new WorkbenchItem();
         item.icon = R.drawable.ic_order;
         item.name = "订单管理";
-        agentManagement.add(item);
+        items.add(item);
 
-        productManagementAdapter.setNewData(agentManagement);
+        productManagementAdapter.setNewData(items);
     }
 
     /**
      * Fixed list of 5 entries in 3 columns: one row of 3 and a second row of 2.
      */
     public void initWealthManagement() {
-        List<WorkbenchItem> agentManagement = new ArrayList<>();
+        List<WorkbenchItem> items = new ArrayList<>();
         WorkbenchItem workbItem = new WorkbenchItem();
         workbItem.icon = R.drawable.ic_w_collection_account;
         workbItem.name = "收款账户";
-        agentManagement.add(workbItem);
+        items.add(workbItem);
 
         workbItem = new WorkbenchItem();
         workbItem.icon = R.drawable.ic_w_recharge;
         workbItem.name = "我要补货";
-        agentManagement.add(workbItem);
+        items.add(workbItem);
 
         workbItem = new WorkbenchItem();
         workbItem.icon = R.drawable.ic_w_my_payment;
         workbItem.name = "我的货款";
-        agentManagement.add(workbItem);
+        items.add(workbItem);
 
         workbItem = new WorkbenchItem();
         workbItem.icon = R.drawable.ic_w_my_motivation;
         workbItem.name = "我的奖励";
-        agentManagement.add(workbItem);
+        items.add(workbItem);
 
         workbItem = new WorkbenchItem();
         workbItem.icon = R.drawable.ic_w_withdrawal;
         workbItem.name = "我要提现";
-        agentManagement.add(workbItem);
+        items.add(workbItem);
 
-        wealthManagementAdapter.setNewData(agentManagement);
+        wealthManagementAdapter.setNewData(items);
     }
 
     /**
      * Fixed list of 2 entries in a 3-column grid, leaving one cell of the single row empty.
      */
     public void initToolManagement() {
-        List<WorkbenchItem> agentManagement = new ArrayList<>();
+        List<WorkbenchItem> items = new ArrayList<>();
         WorkbenchItem workbenchItem = new WorkbenchItem();
         workbenchItem.icon = R.drawable.ic_news;
         workbenchItem.name = "消息";
-        agentManagement.add(workbenchItem);
+        items.add(workbenchItem);
 
         workbenchItem = new WorkbenchItem();
         workbenchItem.icon = R.drawable.ic_material_center;
         workbenchItem.name = "素材中心";
-        agentManagement.add(workbenchItem);
+        items.add(workbenchItem);
 
-        toolManagementAdapter.setNewData(agentManagement);
+        toolManagementAdapter.setNewData(items);
     }
 
     /**
      * Fixed list of 3 entries, exactly one full row of the 3-column grid.
      */
     public void initReportManagement() {
-        List<WorkbenchItem> agentManagement = new ArrayList<>();
+        List<WorkbenchItem> items = new ArrayList<>();
         WorkbenchItem workbenchItem = new WorkbenchItem();
         workbenchItem.icon = R.drawable.ic_performance_statistics;
         workbenchItem.name = "业绩统计";
-        agentManagement.add(workbenchItem);
+        items.add(workbenchItem);
 
         workbenchItem = new WorkbenchItem();
         workbenchItem.icon = R.drawable.ic_revenue_statistics;
         workbenchItem.name = "收益统计";
-        agentManagement.add(workbenchItem);
+        items.add(workbenchItem);
 
         workbenchItem = new WorkbenchItem();
         workbenchItem.icon = R.drawable.ic_gross_profit_statistics;
         workbenchItem.name = "毛利统计";
-        agentManagement.add(workbenchItem);
+        items.add(workbenchItem);
 
-        reportManagementAdapter.setNewData(agentManagement);
+        reportManagementAdapter.setNewData(items);
     }
 }

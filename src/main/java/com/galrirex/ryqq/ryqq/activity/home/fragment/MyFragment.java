@@ -313,23 +313,23 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
      */
     public void initToolManagement() {
         List<WorkbenchItem> list = new ArrayList<>();
-        WorkbenchItem item1 = new WorkbenchItem();
-        item1.icon = R.drawable.ic_norie;
-        item1.name = "公告";
-        list.add(item1);
-        WorkbenchItem item11 = new WorkbenchItem();
-        item11.icon = R.drawable.ic_business_shcool;
-        item11.name = "商学院";
-        list.add(item11);
-        WorkbenchItem itemwyhd = new WorkbenchItem();
-        itemwyhd.icon = R.drawable.ic_my_activities;
-        itemwyhd.name = "我的活动";
-        list.add(itemwyhd);
+        WorkbenchItem noticeItem = new WorkbenchItem();
+        noticeItem.icon = R.drawable.ic_norie;
+        noticeItem.name = "公告";
+        list.add(noticeItem);
+        WorkbenchItem schoolItem = new WorkbenchItem();
+        schoolItem.icon = R.drawable.ic_business_shcool;
+        schoolItem.name = "商学院";
+        list.add(schoolItem);
+        WorkbenchItem myActivitiesItem = new WorkbenchItem();
+        myActivitiesItem.icon = R.drawable.ic_my_activities;
+        myActivitiesItem.name = "我的活动";
+        list.add(myActivitiesItem);
         if (SessionDataUtil.getOfflineActivityRole() == 1) {
-            WorkbenchItem item111 = new WorkbenchItem();
-            item111.icon = R.drawable.ic_page_activity_management;
-            item111.name = "活动管理";
-            list.add(item111);
+            WorkbenchItem activityManagementItem = new WorkbenchItem();
+            activityManagementItem.icon = R.drawable.ic_page_activity_management;
+            activityManagementItem.name = "活动管理";
+            list.add(activityManagementItem);
         }
 
         // setNewData replaces any previous list, so repeated initData calls do not duplicate
