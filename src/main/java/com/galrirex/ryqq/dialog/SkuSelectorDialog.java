@@ -358,19 +358,19 @@ public class SkuSelectorDialog extends Dialog {
                 if (cacheInfo.length() > 0) {
                     skuId = cacheInfo.substring(0, cacheInfo.length() - 1);
                 }
-                boolean isnu = true;
+                boolean noMatch = true;
                 for (int i = 0; i < product.skus.size(); i++) {
                     // Selected ids are joined with "," in row order, so a sku matches only when
                     // its propertyIds list the same ids in that order. The last match wins, and no
                     // match leaves sku null.
                     if (product.skus.get(i).propertyIds.equals(skuId)) {
                         sku = product.skus.get(i);
-                        isnu = false;
+                        noMatch = false;
 
                     }
                 }
 
-                if (isnu) {
+                if (noMatch) {
                     sku = null;
                 }
                 setSku();

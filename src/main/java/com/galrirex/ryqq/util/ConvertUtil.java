@@ -279,10 +279,10 @@ public class ConvertUtil {
     /**
      * 金额整数部分的每一位用问号代替
      */
-    public static String cent2QM(long qimo) {
+    public static String cent2QM(long cent) {
         // Counts the characters of the whole-yuan part. 123456 gives "1234", so "????". A minus
         // sign is counted too.
-        String yuan = String.valueOf(qimo / 100);
+        String yuan = String.valueOf(cent / 100);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < yuan.length(); i++) {
             sb.append("?");
@@ -292,8 +292,7 @@ public class ConvertUtil {
 
     public static ArrayList<String> json2StringList(JsonElement jsonElement){
         Type type = new TypeToken<ArrayList<String>>(){}.getType();
-        ArrayList<String> testBeans = new Gson().fromJson(jsonElement, type);
-        return testBeans;
+        return new Gson().fromJson(jsonElement, type);
     }
 
     public static Map<String, String> objToMap(Object obj) throws JSONException {

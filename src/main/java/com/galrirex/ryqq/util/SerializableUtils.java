@@ -47,7 +47,7 @@ public class SerializableUtils {
      * exceptions propagate to the caller.
      */
     public static Object copy(Object obj) {
-        Object newObite = null;
+        Object copy = null;
         try {
             // 写
             ByteArrayOutputStream bao = new ByteArrayOutputStream();
@@ -57,12 +57,12 @@ public class SerializableUtils {
             // 读
             ByteArrayInputStream bi = new ByteArrayInputStream(bao.toByteArray());
             ObjectInputStream ois = new ObjectInputStream(bi);
-            newObite = ois.readObject();
+            copy = ois.readObject();
 
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
         }
-        return newObite;
+        return copy;
     }
 
 

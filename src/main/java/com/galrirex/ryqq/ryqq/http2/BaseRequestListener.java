@@ -34,9 +34,9 @@ public abstract class BaseRequestListener<T> implements RequestListener<T> {
         mBoToast = boToast;
     }
 
-    public BaseRequestListener(Activity context, boolean isout, String tag) {
+    public BaseRequestListener(Activity context, boolean out, String tag) {
         mContext = context;
-        this.out = isout;
+        this.out = out;
     }
 
     public BaseRequestListener(SwipeRefreshLayout view) {
@@ -78,8 +78,8 @@ public abstract class BaseRequestListener<T> implements RequestListener<T> {
         // Logout needs CodeOff, out left true and a stored token. With out false, CodeOff shows no
         // toast either.
         if (result.code == com.galrirex.ryqq.util.Key.CodeOff && out) { //登录失效时，本地有token则退出登录
-            String meetoken = SessionUtil.getInstance().getOAuthToken();//这里直接从本地获取
-            boolean log = !TextUtils.isEmpty(meetoken);
+            String token = SessionUtil.getInstance().getOAuthToken();//这里直接从本地获取
+            boolean log = !TextUtils.isEmpty(token);
             if (log) {
                 JumpUtil.setLogOut(MyApplication.getContext());
             }

@@ -314,7 +314,7 @@ public class LoginPhoneActivity extends BaseActivity {
 
             }
 
-            private void goWxRegister(WeChatLoginModel assResult) {
+            private void goWxRegister(WeChatLoginModel weChatLoginModel) {
                 LogUtil.longlog("微信请求 getAccessToken 跳转注册页面 ");
                 JumpUtil.setRegisterActivity(LoginPhoneActivity.this.baseActivity, 1);
             }

@@ -188,9 +188,9 @@ public class RegisterTaskActivity extends BaseActivity implements View.OnClickLi
                 // The phone number is fetched from the server on every tap and is not kept.
                 APIManager.startRequestOrLoading(apiWorkService.getAgentInviteCompany(), new BaseRequestListener<InviteCompany>() {
                     @Override
-                    protected void onS(InviteCompany baes) {
-                        super.onS(baes);
-                        JumpUtil.setCallPhone(baseActivity, baes.inviteMemberPhone);
+                    protected void onS(InviteCompany inviteCompany) {
+                        super.onS(inviteCompany);
+                        JumpUtil.setCallPhone(baseActivity, inviteCompany.inviteMemberPhone);
 
                     }
                 });
