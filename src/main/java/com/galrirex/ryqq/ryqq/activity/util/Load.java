@@ -23,44 +23,44 @@ import java.util.List;
 public class Load {
 
     /**
-     * Appends mode to the caller's mData, so the caller's list is changed; Not == 1 clears it
-     * first, so only mode remains. Returns a new list of the entries with a non-empty url, plus
-     * one empty placeholder at the end while there are fewer than Not. With Not 9, three urls give
-     * four entries and nine urls give nine.
+     * Appends added to the caller's mData, so the caller's list is changed; maxCount == 1 clears
+     * it first, so only added remains. Returns a new list of the entries with a non-empty url, plus
+     * one empty placeholder at the end while there are fewer than maxCount. With maxCount 9, three
+     * urls give four entries and nine urls give nine.
      */
-    public static List<UploadResponse> getLoadList(UploadResponse mode, List<UploadResponse> mData, int Not) {
-        List<UploadResponse> get = new ArrayList<>();
-        if (Not == 1) mData.clear();
-        mData.add(mode);
+    public static List<UploadResponse> getLoadList(UploadResponse added, List<UploadResponse> mData, int maxCount) {
+        List<UploadResponse> result = new ArrayList<>();
+        if (maxCount == 1) mData.clear();
+        mData.add(added);
         for (int i = 0; i < mData.size(); i++) {
             if (!TextUtils.isEmpty(mData.get(i).url)) {
-                get.add(mData.get(i));
+                result.add(mData.get(i));
             }
         }
         // The empty-url entry is the "add" slot; being last keeps the filled items' indices equal
         // to their positions in the returned list.
-        if (get.size() < Not) {
-            get.add(new UploadResponse("", ""));
+        if (result.size() < maxCount) {
+            result.add(new UploadResponse("", ""));
         }
-        LogUtil.longlog("getLoadList--->"+get.size());
-        return get;
+        LogUtil.longlog("getLoadList--->"+result.size());
+        return result;
     }
 
     /**
      * Same filtering without touching mData. Any old placeholder is dropped and at most one new
      * one is put at the end.
      */
-    public static List<UploadResponse> getLoadList(List<UploadResponse> mData, int Not) {
-        List<UploadResponse> get = new ArrayList<>();
+    public static List<UploadResponse> getLoadList(List<UploadResponse> mData, int maxCount) {
+        List<UploadResponse> result = new ArrayList<>();
         for (int i = 0; i < mData.size(); i++) {
             if (!TextUtils.isEmpty(mData.get(i).url)) {
-                get.add(mData.get(i));
+                result.add(mData.get(i));
             }
         }
-        if (get.size() < Not) {
-            get.add(new UploadResponse("", ""));
+        if (result.size() < maxCount) {
+            result.add(new UploadResponse("", ""));
         }
-        return get;
+        return result;
     }
 
     /**
