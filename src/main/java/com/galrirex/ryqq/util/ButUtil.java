@@ -13,7 +13,7 @@ public class ButUtil {
     /**
      * True when called again within INTERVAL ms of the last accepted click, so the caller skips it.
      */
-    public static boolean dispatchKeyEvent() {
+    public static boolean isRepeatClick() {
         long now = SystemClock.elapsedRealtime();
         if (lastClickTime != 0 && now - lastClickTime < INTERVAL) {
             return true;

@@ -88,7 +88,7 @@ public class BondLogFragment extends BaseFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (ButUtil.dispatchKeyEvent()) {
+                if (ButUtil.isRepeatClick()) {
                     return;
                 }
                 DepositLogList item = (DepositLogList) adapter.getData().get(position);
@@ -98,7 +98,7 @@ public class BondLogFragment extends BaseFragment {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (ButUtil.dispatchKeyEvent()) {
+                if (ButUtil.isRepeatClick()) {
                     return;
                 }
                 // Reads the fragment's adapter field, because the adapter parameter shadows it.
