@@ -80,9 +80,9 @@ public class LoginAccountDialog extends Dialog implements SwipeRefreshLayout.OnR
     private MyRecyclerViewAdapter adapter;
 
     private void initView() {
-        tvTotal = (TextView) findViewById(R.id.tvTotal);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
+        tvTotal = findViewById(R.id.tvTotal);
+        recyclerView = findViewById(R.id.recyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
         // The shared layout's count label is reused as the sheet title.
         tvTotal.setText("选择账号");
         refreshLayout.setOnRefreshListener(this);

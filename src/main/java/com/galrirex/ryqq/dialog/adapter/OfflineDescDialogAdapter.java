@@ -19,13 +19,13 @@ public class OfflineDescDialogAdapter extends BaseQuickAdapter<OfflineDesc, Base
 
     @Override
     protected void convert(BaseViewHolder helper, OfflineDesc item) {
-        SimpleDraweeView ivHead = (SimpleDraweeView) helper.getView(R.id.ivHead);
-        TextView tvAccount = (TextView) helper.getView(R.id.tvAccount);
+        SimpleDraweeView ivHead = helper.getView(R.id.ivHead);
+        TextView tvAccount = helper.getView(R.id.tvAccount);
         // Only the copy button is wired; its taps reach the adapter's item child click listener.
         helper.addOnClickListener(R.id.tvAccountCopy);
-        TextView tvAccountName = (TextView) helper.getView(R.id.tvAccountAame);
-        TextView tvBank = (TextView) helper.getView(R.id.tvBank);
-        TextView tvTitle = (TextView) helper.getView(R.id.tvTitle);
+        TextView tvAccountName = helper.getView(R.id.tvAccountAame);
+        TextView tvBank = helper.getView(R.id.tvBank);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
 
     }
 }

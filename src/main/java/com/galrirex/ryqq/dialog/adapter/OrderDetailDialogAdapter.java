@@ -31,13 +31,13 @@ public class OrderDetailDialogAdapter extends BaseQuickAdapter<DetailList, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, DetailList item) {
-        TagTextView tvTitle = (TagTextView) helper.getView(R.id.tvTitle);
-        SimpleDraweeView ivHead = (SimpleDraweeView) helper.getView(R.id.ivHead);
-        TextView tvProperties = (TextView) helper.getView(R.id.tvProperties);
-        TextView tvQuantity = (TextView) helper.getView(R.id.tvQuantity);
-        TextView tvMarketPrice = (TextView) helper.getView(R.id.tvMarketPrice);
-        TextView tvOrderPriceTitle = (TextView) helper.getView(R.id.tvOrderPriceTitle);
-        LinearLayout ll = (LinearLayout) helper.getView(R.id.ll);
+        TagTextView tvTitle = helper.getView(R.id.tvTitle);
+        SimpleDraweeView ivHead = helper.getView(R.id.ivHead);
+        TextView tvProperties = helper.getView(R.id.tvProperties);
+        TextView tvQuantity = helper.getView(R.id.tvQuantity);
+        TextView tvMarketPrice = helper.getView(R.id.tvMarketPrice);
+        TextView tvOrderPriceTitle = helper.getView(R.id.tvOrderPriceTitle);
+        LinearLayout ll = helper.getView(R.id.ll);
         // Modes 3 and 4 show retailPrice and hide the price title; every other mode shows
         // marketPrice.
         if (type == 3 || type == 4) {

@@ -34,7 +34,7 @@ public class PaymentMethodListAdapter extends BaseQuickAdapter<PaymentsList, Bas
 
     @Override
     protected void convert(final BaseViewHolder helper, final PaymentsList item) {
-        final SimpleDraweeView ivHead = (SimpleDraweeView) helper.getView(R.id.ivHead);
+        final SimpleDraweeView ivHead = helper.getView(R.id.ivHead);
         FrescoUtil.setImage(ivHead, item.iconUrl);
         final TextView tvTitle = helper.getView(R.id.tvTitle);
         final TextView tvTip = helper.getView(R.id.tvTip);

@@ -20,10 +20,10 @@ public class StatementsDetailAdapter extends BaseQuickAdapter<DetailList, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, DetailList item) {
-        TextView tvTitle = (TextView) helper.getView(R.id.tvTitle);
-        SimpleDraweeView ivHead = (SimpleDraweeView) helper.getView(R.id.ivHead);
-        TextView tvProperties = (TextView) helper.getView(R.id.tvProperties);
-        TextView tvQuantity = (TextView) helper.getView(R.id.tvQuantity);
+        TextView tvTitle = helper.getView(R.id.tvTitle);
+        SimpleDraweeView ivHead = helper.getView(R.id.ivHead);
+        TextView tvProperties = helper.getView(R.id.tvProperties);
+        TextView tvQuantity = helper.getView(R.id.tvQuantity);
         tvTitle.setText(item.skuName);
         FrescoUtil.setImage(ivHead, item.productImage);
         // Rendered as HTML: two lines, my purchase price (price) and the dealer purchase price

@@ -306,7 +306,7 @@ public class MaterialLibraryDetailActivity extends BaseActivity {
      * 图片数据
      */
     private void setImageViewData(View view, MaterialLibraryItem item) {
-        GridView gvImage = (GridView) view.findViewById(R.id.user_pic_gv);
+        GridView gvImage = view.findViewById(R.id.user_pic_gv);
         // libraryImages must be an ArrayList at runtime, or this cast throws.
         ArrayList<String> data = (ArrayList<String>) item.libraryImages;
 
@@ -366,7 +366,7 @@ public class MaterialLibraryDetailActivity extends BaseActivity {
             ViewGroup vg = (ViewGroup) imageView.getParent();
             vg.removeView(imageView);
         }
-        final StandardGSYVideoPlayer gsyVideoPlayer = (StandardGSYVideoPlayer) view.findViewById(R.id.video_item_player);
+        final StandardGSYVideoPlayer gsyVideoPlayer = view.findViewById(R.id.video_item_player);
         GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
         gsyVideoOption.setIsTouchWiget(false)
                 .setThumbImageView(imageView)

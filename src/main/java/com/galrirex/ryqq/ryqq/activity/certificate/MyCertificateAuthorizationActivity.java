@@ -94,7 +94,7 @@ public class MyCertificateAuthorizationActivity extends BaseActivity implements 
 
     private void initViewPager(List<AuthCert> authCerts) {
         // Looks the pager up again and overwrites the bound field.
-        mViewPager = (ViewPager) findViewById(R.id.viewPager);
+        mViewPager = findViewById(R.id.viewPager);
         this.list = authCerts;
         // A new list is built on every load, so the page count always comes from the latest
         // response.
@@ -102,7 +102,7 @@ public class MyCertificateAuthorizationActivity extends BaseActivity implements 
         if (authCerts != null) {
             for (int i = 0; i < authCerts.size(); i++) {
                 View inflate = View.inflate(baseActivity, R.layout.item_my_certificate_authorization, null);
-                ImageView ivCertificate = (ImageView) inflate.findViewById(R.id.ivCertificate);
+                ImageView ivCertificate = inflate.findViewById(R.id.ivCertificate);
                 Glide.with(baseActivity).load(authCerts.get(i).url).into(ivCertificate);
                 mViews.add(inflate);
             }

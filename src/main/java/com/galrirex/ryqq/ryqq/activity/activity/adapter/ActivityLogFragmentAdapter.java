@@ -25,7 +25,7 @@ public class ActivityLogFragmentAdapter extends BaseQuickAdapter<ActivityOffline
     @Override
     protected void convert(BaseViewHolder helper, ActivityOfflineJoin item) {
         helper.addOnClickListener(R.id.tvEntrance);
-        TextView tvEntrance = (TextView) helper.getView(R.id.tvEntrance);
+        TextView tvEntrance = helper.getView(R.id.tvEntrance);
         helper.addOnClickListener(R.id.tvEntrance);
         helper.setText(R.id.tvTitle, item.title)
                 .setText(R.id.tvCreateDate, TimeUtils.millis2String(item.createDate,"yyyy-MM-dd"))

@@ -36,7 +36,7 @@ public class propertiesInfosListAdapter extends BaseMultiItemQuickAdapter<Proper
         switch (item.getItemType()){
             case 1:
                 helper.setText(R.id.tvPropertiesName,item.propertiesName);
-                EditText etContent = (EditText) helper.getView(R.id.tvContent);
+                EditText etContent = helper.getView(R.id.tvContent);
                 // Every change copies the whole current text into item.des, so the item always
                 // holds the latest input with no separate save step.
                 Object oldWatcher = etContent.getTag(R.id.tvContent);
@@ -65,7 +65,7 @@ public class propertiesInfosListAdapter extends BaseMultiItemQuickAdapter<Proper
                 break;
             case 2:
                 helper.setText(R.id.tvPropertiesName,item.propertiesName+":");
-                TextView etContent1 = (TextView) helper.getView(R.id.etContent);
+                TextView etContent1 = helper.getView(R.id.etContent);
                 etContent1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -365,7 +365,7 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<PageConfig, BaseV
                     // Inflated with a null parent, so the item root's layout_ attributes are
                     // dropped and the flipper's defaults apply.
                     View view = LayoutInflater.from(activity).inflate(R.layout.new_notice_item,null);
-                    TextView content = (TextView) view.findViewById(R.id.tv_value);
+                    TextView content = view.findViewById(R.id.tv_value);
                     content.setText(noticeList.get(i).title);
                     view.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -32,7 +32,7 @@ public class WorkbenchLinksAdapter extends BaseQuickAdapter<WorkbenchItem, BaseV
     protected void convert(BaseViewHolder helper, final WorkbenchItem item) {
         if (mType == 1) {
 
-            SimpleDraweeView draweeView = (SimpleDraweeView) helper.getView(R.id.ivHead);
+            SimpleDraweeView draweeView = helper.getView(R.id.ivHead);
             ViewGroup.LayoutParams layoutParams = draweeView.getLayoutParams();
             layoutParams.width = ConvertUtil.dip2px(20);
             layoutParams.height = ConvertUtil.dip2px(20);

@@ -40,20 +40,20 @@ public class LogisticsInformationListAdapter extends BaseQuickAdapter<ExpressInf
 
     @Override
     protected void convert(BaseViewHolder helper, ExpressInfos item) {
-        TextView tvExpressNameTitle = (TextView) helper.getView(R.id.tvExpressNameTitle);
-        TextView tvExpressCodeTitle = (TextView) helper.getView(R.id.tvExpressCodeTitle);
-        TextView tvExpressName = (TextView) helper.getView(R.id.tvExpressName);
+        TextView tvExpressNameTitle = helper.getView(R.id.tvExpressNameTitle);
+        TextView tvExpressCodeTitle = helper.getView(R.id.tvExpressCodeTitle);
+        TextView tvExpressName = helper.getView(R.id.tvExpressName);
         tvExpressName.setText(item.expressName);
-        TextView tvExpressCode = (TextView) helper.getView(R.id.tvExpressCode);
+        TextView tvExpressCode = helper.getView(R.id.tvExpressCode);
         tvExpressCode.setText(item.expressCode);
 
-        LinearLayout llExpress = (LinearLayout) helper.getView(R.id.llExpress);
-        LinearLayout llDetails = (LinearLayout) helper.getView(R.id.llDetails);
+        LinearLayout llExpress = helper.getView(R.id.llExpress);
+        LinearLayout llDetails = helper.getView(R.id.llDetails);
         // The expanded state lives on the item itself (aBoolean), so a recycled row restores
         // visibility and arrow state on rebind.
         llDetails.setVisibility(item.aBoolean ? View.VISIBLE : View.GONE);
-        RecyclerView recyclerView = (RecyclerView)helper.getView(R.id.listRecyclerView);
-        ImageView iv = (ImageView)helper.getView(R.id.iv);
+        RecyclerView recyclerView = helper.getView(R.id.listRecyclerView);
+        ImageView iv = helper.getView(R.id.iv);
         iv.setSelected(item.aBoolean);
         llExpress.setBackgroundColor(mContext.getResources().getColor(item.aBoolean?R.color.color_black_blue:R.color.color_white));
         tvExpressNameTitle.setTextColor(mContext.getResources().getColor(item.aBoolean?R.color.color_white:R.color.text_color_9));

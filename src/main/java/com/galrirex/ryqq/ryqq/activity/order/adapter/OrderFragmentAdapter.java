@@ -68,18 +68,18 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
     protected void convert(BaseViewHolder helper, final OrderItem item) {
 
         ((TextView)helper.getView(R.id.tvOrderStatusDesc)).setText(item.orderMain.orderStatusDesc);
-        TextView tvOrderTypeAndCode = (TextView) helper.getView(R.id.tvOrderTypeAndCode);
+        TextView tvOrderTypeAndCode = helper.getView(R.id.tvOrderTypeAndCode);
         tvOrderTypeAndCode.setText(String.format("下单时间：%s  %s：%s",
                 TimeUtils.millis2String(item.orderMain.createDate),//下单时间
                 "订单编号",
                 item.orderMain.orderCode//订单
         ));
-        final TextView tvOrderInf = (TextView) helper.getView(R.id.tvOrderInf);
+        final TextView tvOrderInf = helper.getView(R.id.tvOrderInf);
         tvOrderInf.setText(String.format("收货人：%s  %s",
                 item.orderMain.contact,
                 item.orderMain.phone));
         tvOrderInf.setVisibility(View.VISIBLE);
-        RecyclerView detailListRecyclerView = (RecyclerView) helper.getView(R.id.detailListRecyclerView);
+        RecyclerView detailListRecyclerView = helper.getView(R.id.detailListRecyclerView);
         // A fresh inner adapter is built on every bind, so products from a recycled row's previous
         // order never carry over.
         final OrderListAdapter adapter = new OrderListAdapter();
@@ -96,23 +96,23 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
         });
         helper.setText(R.id.tvFee,String.format("运费:%s", ConvertUtil.centToCurrency2(helper.itemView.getContext(), item.orderMain.freight)));
         helper.setText(R.id.tvPieceTotal, String.format("合计：%s件产品", item.orderMain.totalProductQuantity));
-        final TextView tvCost = (TextView) helper.getView(R.id.tvCost);
+        final TextView tvCost = helper.getView(R.id.tvCost);
         tvCost.setText(Html.fromHtml(String.format("货款：<font color='#707070'>%s</font> ", ConvertUtil.centToCurrency(helper.itemView.getContext(), item.orderMain.totalProductMoney))));
-        LinearLayout llFunRefund = (LinearLayout) helper.getView(R.id.llFunRefund);
+        LinearLayout llFunRefund = helper.getView(R.id.llFunRefund);
         // Any non-zero refundType turns the card into refund mode. The refund strip is shown, and
         // the details and handle buttons are hidden.
         boolean isRefund=item.orderMain.refundType!=0;
-        final TextView tvHandle = (TextView) helper.getView(R.id.tvHandle);
+        final TextView tvHandle = helper.getView(R.id.tvHandle);
         final TextView tvDetails =(TextView )  helper.getView(R.id.tvDetails);
         llFunRefund.setVisibility(isRefund?View.VISIBLE:View.GONE);
         if (isRefund){
             tvDetails.setVisibility(View.GONE);
             tvHandle.setVisibility(View.GONE);
-            TextView tvRefundDate=(TextView)   helper.getView(R.id.tvRefundDate);
-            TextView tvRefund = (TextView) helper.getView(R.id.tvRefund);
+            TextView tvRefundDate=helper.getView(R.id.tvRefundDate);
+            TextView tvRefund = helper.getView(R.id.tvRefund);
             tvRefundDate.setText(String.format("申请时间：%s",
                     TimeUtils.millis2String(item.orderMain.refundDate)));
-            TextView tvRefundStatusDesc = (TextView) helper.getView(R.id.tvRefundStatusDesc);
+            TextView tvRefundStatusDesc = helper.getView(R.id.tvRefundStatusDesc);
             LogUtil.longlog("售后状态：" + item.orderMain.refundStatusDesc);
             tvRefundStatusDesc.setText(item.orderMain.refundStatusDesc);
 
@@ -142,7 +142,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
         // a null field throws NullPointerException. A value that matches neither buyer nor seller
         // leaves all action buttons in whatever state the layout or a recycled row left them.
         if (userType.equals(Key.buyer)) {
-            final TextView tvFunRefund = (TextView) helper.getView(R.id.tvFunRefund);
+            final TextView tvFunRefund = helper.getView(R.id.tvFunRefund);
             // Refund application is offered only on Paid orders whose refundStatus is 0 or 2.
             tvFunRefund.setVisibility(item.orderMain.orderStatus== Key.Paid&& (item.orderMain.refundStatus== 0 || item.orderMain.refundStatus== 2) ? View.VISIBLE : View.GONE);
             tvFunRefund.setOnClickListener(new View.OnClickListener() {
@@ -151,7 +151,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                     JumpUtil.setRefundApplicationActivity(mContext,item.orderMain,item.detailList,activityType);
                 }
             });
-            TextView tvRefundSuccess =(TextView)helper.getView(R.id.tvRefundSuccess);
+            TextView tvRefundSuccess =helper.getView(R.id.tvRefundSuccess);
             // Shown for closed orders whose refundStatus is greater than 3.
             tvRefundSuccess.setVisibility(item.orderMain.orderStatus== Key.Close && item.orderMain.refundStatus >3 ? View.VISIBLE : View.GONE);
             tvRefundSuccess.setOnClickListener(new View.OnClickListener() {
@@ -160,7 +160,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                     JumpUtil.setRefundDetailsActivity(mContext, item.orderMain.orderCode,userType,activityType);
                 }
             });
-            TextView tvFunRefundRejection =(TextView)helper.getView(R.id.tvFunRefundRejection);
+            TextView tvFunRefundRejection =helper.getView(R.id.tvFunRefundRejection);
             // Shown when a Paid order's refund was refused. It opens the refund details, not a new
             // application.
             tvFunRefundRejection.setVisibility(item.orderMain.orderStatus== Key.Paid&&item.orderMain.refundStatus== Key.RefundStatus.Refuse ? View.VISIBLE : View.GONE);
@@ -171,7 +171,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                 }
             });
 
-            TextView tvFunCancelOrder = (TextView) helper.getView(R.id.tvFunCancelOrder);
+            TextView tvFunCancelOrder = helper.getView(R.id.tvFunCancelOrder);
             boolean canCancel =(item.orderMain.canClosePay==1&&item.orderMain.orderStatus==Key.Examine);
             // Shown for every Unpay order. Otherwise it is shown only when canClosePay is 1 and
             // the order is in Examine. A Paid order never gets this button; it uses
@@ -217,7 +217,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                     });
                 }
             });
-            TextView tvFunOrderDelete = (TextView) helper.getView(R.id.tvFunOrderDelete);
+            TextView tvFunOrderDelete = helper.getView(R.id.tvFunOrderDelete);
             // Delete is offered only for closed orders not yet deleted (deleteFlag 0). Restore
             // below needs deleteFlag 1, so at most one of the two appears.
             tvFunOrderDelete.setVisibility(item.orderMain.orderStatus == Key.Close && item.orderMain.deleteFlag == 0 ? View.VISIBLE : View.GONE);
@@ -252,7 +252,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                 }
             });
 
-            final TextView tvFunClosePayOrder = (TextView) helper.getView(R.id.tvFunClosePayOrder);//已支付订单关闭
+            final TextView tvFunClosePayOrder = helper.getView(R.id.tvFunClosePayOrder);//已支付订单关闭
             // Hidden first because it is shown only inside the if below. A recycled row would
             // otherwise keep the button visible from an earlier order. The click listener is also
             // attached only when the button is visible.
@@ -289,7 +289,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                 });
             }
 
-            TextView tvFunReductionOrder = (TextView) helper.getView(R.id.tvFunReductionOrder);
+            TextView tvFunReductionOrder = helper.getView(R.id.tvFunReductionOrder);
             // Restore is offered only for closed orders whose deleteFlag is 1, the opposite of the
             // delete button above.
             tvFunReductionOrder.setVisibility(item.orderMain.orderStatus == Key.Close && item.orderMain.deleteFlag == 1 ? View.VISIBLE : View.GONE);//订单还原选项
@@ -322,7 +322,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                 }
             });
 
-            TextView tvFunToPay = (TextView) helper.getView(R.id.tvFunToPay);
+            TextView tvFunToPay = helper.getView(R.id.tvFunToPay);
             tvFunToPay.setVisibility(item.orderMain.orderStatus == Key.Unpay ? View.VISIBLE : View.GONE);
             tvFunToPay.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -331,10 +331,10 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                 }
             });
 
-            TextView tvFunLogistics = (TextView) helper.getView(R.id.tvFunLogistics);
+            TextView tvFunLogistics = helper.getView(R.id.tvFunLogistics);
 
 
-            LinearLayout llEx = (LinearLayout) helper.getView(R.id.llEx);
+            LinearLayout llEx = helper.getView(R.id.llEx);
             // item.partShip must be non-null here, because size() is called on it. The strip shows
             // only for Dispatched orders with at least one package.
             llEx.setVisibility(item.orderMain.orderStatus == Key.Dispatched && item.partShip.size() > 0 ? View.VISIBLE : View.GONE);//已发货订单显示物流信息
@@ -354,7 +354,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                     total += detailList.price * detailList.quantity;
                 }
                 tvCost.setText(Html.fromHtml(String.format("<font color='#707070'>%s</font> ", ConvertUtil.centToCurrency2(helper.itemView.getContext(), total))));
-                RecyclerView exRecyclerView = (RecyclerView) helper.getView(R.id.exRecyclerView);
+                RecyclerView exRecyclerView = helper.getView(R.id.exRecyclerView);
                 final ExAdpter exAdpter = new ExAdpter();
                 exRecyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
                 exRecyclerView.setAdapter(exAdpter);
@@ -395,7 +395,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
             });
 
 
-            TextView tvFunReceivingGoods =(TextView)helper.getView(R.id.tvFunReceivingGoods);
+            TextView tvFunReceivingGoods =helper.getView(R.id.tvFunReceivingGoods);
             tvFunReceivingGoods.setVisibility(item.orderMain.orderStatus==Key.Dispatched?View.VISIBLE:View.GONE);//已发货时显示
 
 
@@ -444,21 +444,21 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
 
         }
         else if (userType.equals(Key.seller)) {//供应商
-            final TextView tvFunAuditPayment =(TextView)helper.getView(R.id.tvFunAuditPayment);//待接收支付信息
-            final TextView tvFunRefundAudit =(TextView)helper.getView(R.id.tvFunRefundAudit);//商家待处理售后
+            final TextView tvFunAuditPayment =helper.getView(R.id.tvFunAuditPayment);//待接收支付信息
+            final TextView tvFunRefundAudit =helper.getView(R.id.tvFunRefundAudit);//商家待处理售后
 
-            final   TextView tvToLevel = (TextView) helper.getView(R.id.tvToLevel);//供应商转发货（一件代发）
+            final   TextView tvToLevel = helper.getView(R.id.tvToLevel);//供应商转发货（一件代发）
 
 
-            final TextView tvStockSendGoods = (TextView) helper.getView(R.id.tvStockSendGoods);//供应商确认线下发货
-            TextView tvSendGoods = (TextView) helper.getView(R.id.tvSendGoods);//云库存代发
-            TextView tvFunYunSendGoods = (TextView) helper.getView(R.id.tvFunYunSendGoods);//云仓直接进行发货
-            TextView tvFunToPay = (TextView) helper.getView(R.id.tvFunToPay);//待付款-->去付款
-            TextView tvRefundSuccess =(TextView)helper.getView(R.id.tvRefundSuccess);
-            TextView tvFunLogistics = (TextView) helper.getView(R.id.tvFunLogistics);
-            LinearLayout llEx = (LinearLayout) helper.getView(R.id.llEx);//展示物流信息
+            final TextView tvStockSendGoods = helper.getView(R.id.tvStockSendGoods);//供应商确认线下发货
+            TextView tvSendGoods = helper.getView(R.id.tvSendGoods);//云库存代发
+            TextView tvFunYunSendGoods = helper.getView(R.id.tvFunYunSendGoods);//云仓直接进行发货
+            TextView tvFunToPay = helper.getView(R.id.tvFunToPay);//待付款-->去付款
+            TextView tvRefundSuccess =helper.getView(R.id.tvRefundSuccess);
+            TextView tvFunLogistics = helper.getView(R.id.tvFunLogistics);
+            LinearLayout llEx = helper.getView(R.id.llEx);//展示物流信息
 
-            TextView tvFunCancelOrder = (TextView) helper.getView(R.id.tvFunCancelOrder);//待付款-->取消订单
+            TextView tvFunCancelOrder = helper.getView(R.id.tvFunCancelOrder);//待付款-->取消订单
             final boolean boCancel = (item.orderMain.orderStatus==Key.Examine||item.orderMain.orderStatus==Key.Paid);
 
             // Type 4 orders only get offline shipping, logistics and cancel. The other seller
@@ -650,7 +650,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                 }
                 String str = String.format("该包裹共%s件商品 货款<font color='#0d3b4d'>%s</font> ", item.partShip.get(0).shipDetailList.size(), ConvertUtil.centToCurrency(helper.itemView.getContext(), total));
                 tvCost.setText(Html.fromHtml(str));
-                RecyclerView exRecyclerView = (RecyclerView) helper.getView(R.id.exRecyclerView);
+                RecyclerView exRecyclerView = helper.getView(R.id.exRecyclerView);
                 final ExAdpter exAdpter = new ExAdpter();
                 exRecyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
                 exRecyclerView.setAdapter(exAdpter);

@@ -31,17 +31,17 @@ public class OrderListAdapter extends BaseQuickAdapter<DetailList, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, DetailList item) {
-        TagTextView tvTitle = (TagTextView) helper.getView(R.id.tvTitle);
-        SimpleDraweeView ivHead = (SimpleDraweeView) helper.getView(R.id.ivHead);
-        TextView tvProperties = (TextView) helper.getView(R.id.tvProperties);
-        TextView tvQuantity = (TextView) helper.getView(R.id.tvQuantity);
+        TagTextView tvTitle = helper.getView(R.id.tvTitle);
+        SimpleDraweeView ivHead = helper.getView(R.id.ivHead);
+        TextView tvProperties = helper.getView(R.id.tvProperties);
+        TextView tvQuantity = helper.getView(R.id.tvQuantity);
         // retailPrice is formatted with centToCurrency2 and shown after the property text as the
         // unit price.
         tvProperties.setText(String.format("%s  单价：%s", item.properties, ConvertUtil.centToCurrency2(mContext, item.retailPrice)));
         tvTitle.setText(item.skuName);
         FrescoUtil.setImage(ivHead, item.productImage);
         tvQuantity.setText("x"+item.quantity);
-        LinearLayout ll = (LinearLayout) helper.getView(R.id.ll);
+        LinearLayout ll = helper.getView(R.id.ll);
         if (ll.getTag(R.id.ll) == null) {
             ll.setTag(R.id.ll, new Object[]{ll.getBackground()});
         }

@@ -27,10 +27,10 @@ public class SettlementAdapter extends BaseQuickAdapter<Product, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, Product item) {
-        TagTextView tvTitle = (TagTextView) helper.getView(R.id.tvTitle);
-        SimpleDraweeView ivHead = (SimpleDraweeView) helper.getView(R.id.ivHead);
-        TextView tvProperties = (TextView) helper.getView(R.id.tvProperties);
-        TextView tvQuantity = (TextView) helper.getView(R.id.tvQuantity);
+        TagTextView tvTitle = helper.getView(R.id.tvTitle);
+        SimpleDraweeView ivHead = helper.getView(R.id.ivHead);
+        TextView tvProperties = helper.getView(R.id.tvProperties);
+        TextView tvQuantity = helper.getView(R.id.tvQuantity);
         // Property values and unit price go on two lines. retailPrice goes through
         // centToCurrency2, as in OrderListAdapter.
         tvProperties.setText(String.format("%s \n单价：%s", item.propertyValues, ConvertUtil.centToCurrency2(mContext, item.retailPrice)));
