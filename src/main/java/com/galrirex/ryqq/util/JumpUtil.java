@@ -663,7 +663,7 @@ public class JumpUtil {
                                 .countable(false)//是否显示数字顺序选择图片
                                 .maxSelectable(count)//可选择的图片数量
                                 .imageEngine(new GlideEngine())//使用的图片加载引擎
-                                .forResult(120)
+                                .forResult(Key.REQUEST_AVATAR_CHOOSE)
                 )
                 .onDenied(permissions ->
                         Toast.makeText(context, "需要开启相关权限", Toast.LENGTH_SHORT).show()).start();
@@ -685,7 +685,7 @@ public class JumpUtil {
                                 .countable(false)//是否显示数字顺序选择
                                 .maxSelectable(count)//可选择的视频数量
                                 .imageEngine(new GlideEngine())//使用的图片加载引擎
-                                .forResult(130)
+                                .forResult(Key.REQUEST_AVATAR_CHOOSE_Video)
                 )
                 .onDenied(permissions ->
                         Toast.makeText(context, "需要开启相关权限", Toast.LENGTH_SHORT).show()).start();
@@ -1540,7 +1540,7 @@ public class JumpUtil {
     public static void setScanBarcodeActivity(Activity context, int type) {
         Intent intent = new Intent(context, ScanBarcodeActivity.class);
         intent.putExtra("type", type);
-        context.startActivityForResult(intent, 140);
+        context.startActivityForResult(intent, Key.SCAN_CODE);
     }
 
     public static void setSupportFundLogActivity(Context context) {

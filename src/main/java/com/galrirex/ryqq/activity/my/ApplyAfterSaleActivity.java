@@ -98,7 +98,7 @@ public class ApplyAfterSaleActivity extends BaseActivity implements View.OnClick
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 120: image picker result
-        if (requestCode != 120 || data == null) {
+        if (requestCode != Key.REQUEST_AVATAR_CHOOSE || data == null) {
             return;
         }
         for (Uri uri : Matisse.obtainResult(data)) {

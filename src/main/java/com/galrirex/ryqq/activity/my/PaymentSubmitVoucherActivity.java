@@ -161,7 +161,7 @@ public class PaymentSubmitVoucherActivity extends BaseActivity implements View.O
 
         // Only requestCode 120 with non-null data is handled, and only the first selected Uri is
         // uploaded.
-        if (requestCode == 120 && data != null) {
+        if (requestCode == Key.REQUEST_AVATAR_CHOOSE && data != null) {
             List<Uri> uris = Matisse.obtainResult(data);
 
             UploadManager.uploadImageStart(this, uris.get(0), new BaseRequestListener<UploadResponse>(this) {

@@ -34,6 +34,7 @@ import com.galrirex.ryqq.util.SessionDataUtil;
 import com.galrirex.ryqq.util.TimeUtils;
 import com.galrirex.ryqq.util.UiUtils;
 import com.galrirex.ryqq.util.UploadManager;
+import com.galrirex.ryqq.util.Key;
 import com.zhihu.matisse.Matisse;
 
 import io.reactivex.Observable;
@@ -184,7 +185,7 @@ public class PersonalDataActivity extends BaseActivity implements View.OnClickLi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 120: image picker result
-        if (requestCode != 120 || data == null) {
+        if (requestCode != Key.REQUEST_AVATAR_CHOOSE || data == null) {
             return;
         }
         List<Uri> uris = Matisse.obtainResult(data);

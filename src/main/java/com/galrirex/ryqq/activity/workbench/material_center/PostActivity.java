@@ -277,7 +277,7 @@ public class PostActivity extends BaseActivity implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 120 returns picked images, 130 returns picked videos, and 1 returns a
         // chosen product. A null intent is ignored.
-        if (requestCode == 120 && data != null) {
+        if (requestCode == Key.REQUEST_AVATAR_CHOOSE && data != null) {
             List<Uri> listUri = Matisse.obtainResult(data);
             // Each URI is uploaded on its own. For video posts the uploaded image becomes the
             // cover; for picture posts it is added to the grid, capped by the adapter's max
@@ -305,7 +305,7 @@ public class PostActivity extends BaseActivity implements View.OnClickListener {
                 });
             }
 
-        } else if (requestCode == 130 && data != null) {
+        } else if (requestCode == Key.REQUEST_AVATAR_CHOOSE_Video && data != null) {
             ArrayList<String> listpath = (ArrayList<String>) Matisse.obtainPathResult(data);
             for (String path : listpath) {
                 // After a video uploads, its snapshot fills the cover only if the user has not

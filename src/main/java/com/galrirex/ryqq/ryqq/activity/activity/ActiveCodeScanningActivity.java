@@ -78,7 +78,7 @@ public class ActiveCodeScanningActivity extends BaseActivity implements View.OnC
         super.onActivityResult(requestCode, resultCode, data);
         // Only results with request code 140 that carry data are handled. Everything else gets
         // only the super call.
-        if (requestCode == 140 && data != null) {
+        if (requestCode == Key.SCAN_CODE && data != null) {
             String code = data.getStringExtra(Key.code);
             // A missing or empty code shows an error toast and sends no request.
             if (!TextUtils.isEmpty(code)) {

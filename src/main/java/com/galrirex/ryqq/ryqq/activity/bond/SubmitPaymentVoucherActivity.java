@@ -228,7 +228,7 @@ public class SubmitPaymentVoucherActivity extends BaseRVActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 120 must equal the request code used when the image picker was opened; a null intent
         // (picker cancelled) is ignored.
-        if (requestCode == 120 && data != null) {
+        if (requestCode == Key.REQUEST_AVATAR_CHOOSE && data != null) {
 //            根据返回值 获取list集合
             List<Uri> uris = Matisse.obtainResult(data);
             for (Uri uri : uris) {

@@ -174,7 +174,7 @@ public class RefundApplicationActivity extends BaseActivity implements View.OnCl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 120: image picker result
-        if (requestCode == 120) {
+        if (requestCode == Key.REQUEST_AVATAR_CHOOSE) {
             // A cancelled picker returns null data, and then nothing is uploaded.
             if (null == data) {
                 return;

@@ -34,6 +34,7 @@ import com.galrirex.ryqq.util.ConvertUtil;
 import com.galrirex.ryqq.util.JumpUtil;
 import com.galrirex.ryqq.util.RecyclerViewUtils;
 import com.galrirex.ryqq.util.UploadManager;
+import com.galrirex.ryqq.util.Key;
 import com.zhihu.matisse.Matisse;
 
 import java.util.ArrayList;
@@ -274,7 +275,7 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
         // Only results with request code 120 that carry data are handled. Each picked URI is
         // uploaded separately, and each upload result is merged through Load.getLoadList, capped
         // at the adapter's max selectable.
-        if (requestCode == 120 && data != null) {
+        if (requestCode == Key.REQUEST_AVATAR_CHOOSE && data != null) {
             List<Uri> uriList = Matisse.obtainResult(data);
             for (Uri uri : uriList) {
                 UploadManager.uploadImageStart(baseActivity, uri, new BaseRequestListener<UploadResponse>(baseActivity) {

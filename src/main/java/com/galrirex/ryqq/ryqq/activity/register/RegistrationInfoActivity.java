@@ -251,7 +251,7 @@ public class RegistrationInfoActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 120 && data != null) {
+        if (requestCode == Key.REQUEST_AVATAR_CHOOSE && data != null) {
             LogUtil.longlog("上传图片");
             List<Uri> list = Matisse.obtainResult(data);
             for (Uri uri : list) {

@@ -243,7 +243,7 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 120 && data != null) {
+        if (requestCode == Key.REQUEST_AVATAR_CHOOSE && data != null) {
             // Each picked image is uploaded separately, so a multi-select starts several uploads
             // that may finish in any order.
             List<Uri> result = Matisse.obtainResult(data);
@@ -268,7 +268,7 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
             }
 
             //上传视频
-        } else if (requestCode == 130 && data != null) {
+        } else if (requestCode == Key.REQUEST_AVATAR_CHOOSE_Video && data != null) {
             List<String> paths = Matisse.obtainPathResult(data);
             for (String uri : paths) {
                 // A failure to start one video upload shows a toast but does not stop the
@@ -291,7 +291,7 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
             }
 
             //扫码填写快递单号
-        } else if (requestCode == 140 && null != data) {
+        } else if (requestCode == Key.SCAN_CODE && null != data) {
             String qrcode = data.getStringExtra(Key.code);
             // Overwrites any express code already in the field.
             tvExpressCode.setText(qrcode);

@@ -78,7 +78,7 @@ public class ScanBarcodeActivity extends BaseActivity implements QRCodeView.Dele
         intent.putExtra(Key.code, result);
         // Callers must check result code 140, not RESULT_OK. The launching intent is reused, so
         // its original extras are returned along with Key.code.
-        setResult(140, intent);
+        setResult(Key.SCAN_CODE, intent);
         finish();
     }
 
