@@ -16,6 +16,7 @@ import com.galrirex.ryqq.ryqq.http2.ServiceManager;
 import com.galrirex.ryqq.ryqq.http2.util.ToastUtil;
 import com.galrirex.ryqq.util.JumpUtil;
 import com.galrirex.ryqq.util.StringUtils;
+import com.galrirex.ryqq.util.Key;
 
 import java.util.HashMap;
 
@@ -67,7 +68,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                     return;
                 }
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("platformType", 1);
+                map.put("platformType", Key.platformType);
                 map.put("oldPassword", StringUtils.md5(password));
                 map.put("password", StringUtils.md5(newPassword));
                 map.put("confirmPassword", StringUtils.md5(repeatPassword));

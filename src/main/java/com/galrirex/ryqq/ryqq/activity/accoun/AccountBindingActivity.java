@@ -26,6 +26,7 @@ import com.galrirex.ryqq.util.RecyclerViewUtils;
 import com.galrirex.ryqq.util.SessionDataUtil;
 import com.galrirex.ryqq.util.event.Event;
 import com.galrirex.ryqq.util.event.EventMessage;
+import com.galrirex.ryqq.util.Key;
 
 import java.util.HashMap;
 
@@ -132,7 +133,7 @@ public class AccountBindingActivity extends BaseActivity {
             String data = (String) message.getData();
             HashMap<String, Object> json = new HashMap();
             json.put("code", data);
-            json.put("deviceType", 1);
+            json.put("deviceType", Key.deviceType.Android);
             APIManager.startRequestOrLoading(ApiPublicServer.newInstance().getWeChatBind(APIManager.buildJsonBody(json)), new BaseRequestListener<Object>(baseActivity) {
                 @Override
                 protected void onS(Object o) {

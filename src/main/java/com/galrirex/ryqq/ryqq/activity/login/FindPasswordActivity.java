@@ -157,7 +157,7 @@ public class FindPasswordActivity extends BaseActivity {
         map.put("captcha", etCode);
         map.put("password", StringUtils.md5(etPassword));
         map.put("confirmPassword", StringUtils.md5(etNewPassword));
-        map.put("platformType", 1);
+        map.put("platformType", Key.platformType);
 
         APIManager.startRequestOrLoading(loginService.getResetPassword(APIManager.buildJsonBody(map)), new BaseRequestListener<Object>(this) {
             @Override

@@ -142,7 +142,7 @@ public class ChangePasswordPaymentActivity extends BaseActivity implements View.
                     return;
                 }
                 Map<String, Object> map = new HashMap<>();
-                map.put("platformType", 1);
+                map.put("platformType", Key.platformType);
                 if (activityType == 1) {
                     map.put("oldPassword", oldPassword);
                     map.put("password", newPassword);

@@ -27,6 +27,7 @@ import com.galrirex.ryqq.ryqq.http2.ServiceManager;
 import com.galrirex.ryqq.ryqq.http2.util.ToastUtil;
 import com.galrirex.ryqq.util.JumpUtil;
 import com.galrirex.ryqq.util.RecyclerViewUtils;
+import com.galrirex.ryqq.util.Key;
 
 /**
  * One order-list tab. Its filters come from the constructor. The refund and consignment sub-tabs
@@ -186,7 +187,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener{
                 super.onS(list);
                 // Refund labels: type 4 shows refund and return counts, other types show
                 // in-progress and total counts.
-                if (orderStatus == 6 || orderStatus == 8) {
+                if (orderStatus == Key.Refunding || orderStatus == Key.Refund) {
                     if (type == 4) {
                         tvRefunding.setText(String.format("退款 (%s)", list.refundMoney));
                         tvRefundAll.setText(String.format("退货 (%s)", list.refundGoods));
@@ -197,7 +198,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener{
                 }
                 // Only the label matching the current transferStatus gets its count. The other
                 // labels keep their last text.
-                if ((activityType == 3 || activityType == 4 || activityType == 5) && orderStatus == 3 && partShipStatus==0) {
+                if ((activityType == 3 || activityType == 4 || activityType == 5) && orderStatus == Key.Paid && partShipStatus==0) {
                     if (transferStatus == 0) {
                         tvToLevel.setText(String.format("待我发货（%s）", list.waitMyShip));
                     } else if (transferStatus == 1) {
@@ -268,11 +269,11 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener{
     public void setFun() {
         // Either refund status from the constructor is rewritten to the default sub-tab: 8 for
         // type 4, 6 otherwise. This matches the "in progress" label being selected.
-        if (orderStatus == 6 || orderStatus == 8) {
+        if (orderStatus == Key.Refunding || orderStatus == Key.Refund) {
             llPurchaseRefund.setVisibility(View.VISIBLE);
             tvRefunding.setSelected(true);
             tvRefundAll.setSelected(false);
-            orderStatus = type==4?8:6;
+            orderStatus = type==4?Key.Refund:Key.Refunding;
             page = 0;
             if (type == 4) {
                 tvRefunding.setText("退款");
@@ -288,7 +289,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener{
         // partShipStatus 0. "待我发货" (transferStatus 0) is selected first. Type 4 hides the
         // transfer-to-supplier option.
         if (activityType == 3 || activityType == 4) {
-            if (orderStatus == 3 && partShipStatus==0) {
+            if (orderStatus == Key.Paid && partShipStatus==0) {
                 llConsignment.setVisibility(View.VISIBLE);
 
                 tvToLevel.setSelected(true);
