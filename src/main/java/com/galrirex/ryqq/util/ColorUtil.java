@@ -37,8 +37,7 @@ public class ColorUtil {
      * Color.parseColor from throwing.
      */
     public static boolean IsColor(String hex) {
-        boolean IsColor = Pattern.matches("^#([0-9a-fA-F]{6}|[0-9a-fA-F]{3})$", hex);
-        return IsColor;
+        return Pattern.matches("^#([0-9a-fA-F]{6}|[0-9a-fA-F]{3})$", hex);
     }
 
     // expands "#abc" to "#aabbcc"

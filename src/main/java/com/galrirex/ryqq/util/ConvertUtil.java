@@ -141,8 +141,7 @@ public class ConvertUtil {
         }
 
         if (cent == 0) {
-            String zeroMoney = context.getResources().getString(R.string.text_money_0);
-            return zeroMoney;
+            return context.getResources().getString(R.string.text_money_0);
         }
 
         // Negatives recurse on the magnitude and prefix "-".
@@ -162,8 +161,7 @@ public class ConvertUtil {
         }
 
         if (cent == 0) {
-            String zeroMoney = context.getResources().getString(R.string.text_money_0);
-            return zeroMoney;
+            return context.getResources().getString(R.string.text_money_0);
         }
 
         if (cent < 0) {

@@ -18,15 +18,13 @@ public class GsonJsonUtil {
         return gson.toJson(clazz);
     }
     public static <T> T getEntity(String json, Class<T> cls) {
-        T t = gson.fromJson(json, cls);
-        return t;
+        return gson.fromJson(json, cls);
     }
     public static <T> List<T> getListEntity(String json, T cls){
         @SuppressWarnings("unchecked")
         Class<T> elementClass = (Class<T>) cls.getClass();
-        List<T> ts = gson.fromJson(json, new TypeToken<List<T>>() {
+        return gson.fromJson(json, new TypeToken<List<T>>() {
         }.where(new TypeParameter<T>() {
         }, elementClass).getType());
-        return ts;
     }
 }

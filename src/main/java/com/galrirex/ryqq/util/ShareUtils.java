@@ -68,8 +68,7 @@ public class ShareUtils {
 		// Reads the decor view's drawing cache; the bitmap can be null if the view has not been
 		// drawn.
 		activity.getWindow().getDecorView().setDrawingCacheEnabled(true);
-		Bitmap bmp = activity.getWindow().getDecorView().getDrawingCache();
-		return bmp;
+		return activity.getWindow().getDecorView().getDrawingCache();
 	}
 
 

@@ -176,8 +176,7 @@ public class MaterialFragment extends BaseFragment implements View.OnClickListen
                 JumpUtil.setCommunityActivity(getContext(),"");
                 break;
             case R.id.btnPublishHis:
-                Intent intent1 = new Intent(getContext(), PublishHisActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(getContext(), PublishHisActivity.class));
                 break;
             case R.id.btnRelease:
                 PublishDailog dailog = new PublishDailog(getContext());
