@@ -216,9 +216,9 @@ public class OfflineDeliveryActivity extends BaseActivity implements View.OnClic
                 if (underLineTypeList == null) {
                     APIManager.setStartRequest(apiWorkService.getUnderLineType(), new BaseRequestListener<List<UnderLineType>>() {
                         @Override
-                        protected void onS(List<UnderLineType> strings) {
-                            super.onS(strings);
-                            underLineTypeList = strings;
+                        protected void onS(List<UnderLineType> types) {
+                            super.onS(types);
+                            underLineTypeList = types;
                             setShow();
                         }
                     });

@@ -110,14 +110,14 @@ public class CommodityEntryActivity extends BaseActivity implements View.OnClick
                     fwCodeList.add(fwCode);
                 }
                 // stays true while no code at all has been entered
-                boolean falg = true;
+                boolean noCode = true;
                 // A single non-empty code at any level of any entry is enough to allow shipping.
                 // Null lists and empty strings don't count.
                 for (FwCode fwCode : fwCodeList) {
                     if(fwCode.largeCodes != null){
                         for (String u : fwCode.largeCodes) {
                             if(!TextUtils.isEmpty(u)) {
-                                falg = false;
+                                noCode = false;
                                 break;
                             }
                         }
@@ -125,7 +125,7 @@ public class CommodityEntryActivity extends BaseActivity implements View.OnClick
                     if(fwCode.middleCodes != null){
                         for (String u : fwCode.middleCodes) {
                             if(!TextUtils.isEmpty(u)) {
-                                falg = false;
+                                noCode = false;
                                 break;
                             }
                         }
@@ -133,14 +133,14 @@ public class CommodityEntryActivity extends BaseActivity implements View.OnClick
                     if(fwCode.smallCodes != null){
                         for (String s : fwCode.smallCodes) {
                             if(!TextUtils.isEmpty(s)) {
-                                falg = false;
+                                noCode = false;
                                 break;
                             }
                         }
                     }
                 }
                 // If nothing was entered, warn and return before any request is made.
-                if(falg){
+                if(noCode){
                     ToastUtil.error(baseActivity, "必须录入一个二维码，才能执行发货");
                     return;
                 }

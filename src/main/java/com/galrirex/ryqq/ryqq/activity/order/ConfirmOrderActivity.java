@@ -264,12 +264,12 @@ public class ConfirmOrderActivity extends BaseActivity {
         hashMap.put("addressId", address == null ? "" : address.addressId);
         hashMap.put("type", type);
         hashMap.put("skus", list);
-        // The order is submitted with orderFrom 1, while the gift query in getHamMap sends 4.
+        // The order is submitted with orderFrom 1, while the gift query in getGiftParams sends 4.
         hashMap.put("orderFrom", 1);
         hashMap.put("buyerRemark", tvRemarks.getText().toString().trim());//String	買家留言
         hashMap.put("payPassword", pwd);
         hashMap.put("shipmentId", shipmentId);
-        // Activities are sent only when a gift is chosen. getHamMap always sends the list, even
+        // Activities are sent only when a gift is chosen. getGiftParams always sends the list, even
         // when it is empty.
         if (list1.size() > 0) {
             hashMap.put("activities", list1);
@@ -469,7 +469,7 @@ public class ConfirmOrderActivity extends BaseActivity {
      *
      * @return
      */
-    public HashMap<String, Object> getHamMap() {
+    public HashMap<String, Object> getGiftParams() {
         //商品选择的赠品
         List<ActivitiesOrder> list = new ArrayList<>();
         if (gitActivitiesOrder != null) {
@@ -497,7 +497,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         if (giftOrderDialog != null) {
             return;
         }
-        APIManager.startRequestOrLoading(ApiPublicServer.newInstance().setActivityAvailableGift(APIManager.buildJsonBody(getHamMap())), new BaseRequestListener<List<AvailableGift>>(baseActivity) {
+        APIManager.startRequestOrLoading(ApiPublicServer.newInstance().setActivityAvailableGift(APIManager.buildJsonBody(getGiftParams())), new BaseRequestListener<List<AvailableGift>>(baseActivity) {
             @Override
             protected void onS(List<AvailableGift> result) {
                 super.onS(result);
@@ -560,7 +560,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         if (giftOrderDialog != null) {
             // Parameters are rebuilt before each show so the dialog sees the current address and
             // gift choice.
-            giftOrderDialog.setHashMap(getHamMap());
+            giftOrderDialog.setHashMap(getGiftParams());
             giftOrderDialog.show();
         }
     }

@@ -370,8 +370,8 @@ public class CartHomeFragment extends BaseFragment implements View.OnClickListen
         long money = 0;
         int i = 0;
         int size = 0;
-        List<CartList> lis = adapter.getData();
-        for (CartList cartList : lis) {
+        List<CartList> rows = adapter.getData();
+        for (CartList cartList : rows) {
             i += cartList.list.size();
             for (Product product : cartList.list) {
                 if (product.isSelect) {
@@ -381,7 +381,7 @@ public class CartHomeFragment extends BaseFragment implements View.OnClickListen
             }
         }
 
-        if (lis.size() == 0) {
+        if (rows.size() == 0) {
             cbSelectAll.setChecked(false);
         } else {
 
