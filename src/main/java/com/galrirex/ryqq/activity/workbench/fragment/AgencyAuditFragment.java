@@ -55,10 +55,6 @@ public class AgencyAuditFragment extends BaseFragment {
     public AgencyAuditFragment(int type,int status) {
         this.type = type;
         this.status = status;
-        Bundle bundle = new Bundle();
-        bundle.putInt("type", type);
-        bundle.putInt("status", status);
-        setArguments(bundle);
     }
 
     @Override

@@ -46,10 +46,6 @@ public class TestInvitationRelationshipFragment extends BaseFragment {
     public TestInvitationRelationshipFragment(int type, String lowerMemberId){
         this.type = type;
         this.lowerMemberId = lowerMemberId;
-        Bundle b = new Bundle();
-        b.putInt("type", type);
-        b.putString("lowerMemberId", lowerMemberId);
-        setArguments(b);
     }
 
     @Override

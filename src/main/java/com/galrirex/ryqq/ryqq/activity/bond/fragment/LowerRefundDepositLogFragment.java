@@ -38,9 +38,6 @@ public class LowerRefundDepositLogFragment extends BaseFragment {
      */
     public LowerRefundDepositLogFragment(int status) {
         this.status = status;
-        Bundle args = new Bundle();
-        args.putInt("status", status);
-        setArguments(args);
     }
 
     public LowerRefundDepositLogFragment() {

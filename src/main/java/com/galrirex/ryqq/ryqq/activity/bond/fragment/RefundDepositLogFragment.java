@@ -47,9 +47,6 @@ public class RefundDepositLogFragment extends BaseFragment {
 
     public RefundDepositLogFragment(int status) {
         this.status = status;
-        Bundle args = new Bundle();
-        args.putInt("status", status);
-        setArguments(args);
     }
 
     @Override

@@ -139,9 +139,6 @@ public class MyReportPayFragment extends BaseFragment implements View.OnClickLis
 
     public MyReportPayFragment(int activityType) {
         this.activityType = activityType;
-        Bundle args = new Bundle();
-        args.putInt("activityType", activityType);
-        setArguments(args);
     }
 
     /**

@@ -41,9 +41,6 @@ public class RechargeAuditFragment extends BaseFragment {
 
     public RechargeAuditFragment(int status) {
         this.status = status;
-        Bundle args = new Bundle();
-        args.putInt(ARG_STATUS, status);
-        setArguments(args);
     }
 
     @Override

@@ -42,9 +42,6 @@ public class BalanceDetailsFragment extends BaseFragment {
 
     public BalanceDetailsFragment(int type) {
         this.type = type;
-        Bundle args = new Bundle();
-        args.putInt("type", type);
-        setArguments(args);
     }
 
     /**

@@ -44,9 +44,6 @@ public class SettleAccountsFragment extends BaseFragment {
 
     public SettleAccountsFragment(int type) {
         this.type = type;
-        Bundle args = new Bundle();
-        args.putInt("type", type);
-        setArguments(args);
     }
 
     public void setType(int type) {

@@ -37,9 +37,6 @@ public class TransferPaymentFragment extends BaseFragment {
      */
     public TransferPaymentFragment(int status) {
         this.status =status;
-        Bundle args = new Bundle();
-        args.putInt("status", status);
-        setArguments(args);
     }
     public TransferPaymentFragment() {
     }
