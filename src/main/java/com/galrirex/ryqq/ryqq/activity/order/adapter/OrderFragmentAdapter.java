@@ -205,12 +205,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                                         protected void onS(Object data) {
                                             super.onS(data);
                                             ToastUtil.success(mContext, boCancel ? "关闭订单" : "取消订单成功");
-                                            // The position is looked up from the order when the
-                                            // response arrives, not captured at bind time. This
-                                            // matters because other rows may have been removed in
-                                            // the meantime.
-                                            int position = getData().indexOf(item);
-                                            if (position >= 0) remove(position);
+                                            removeOrder(item);
                                         }
                                     });
                         }
@@ -241,8 +236,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                                 protected void onS(Object data) {
                                     super.onS(data);
                                     ToastUtil.success(mContext, "取消订单成功");
-                                    int position = getData().indexOf(item);
-                                    if (position >= 0) remove(position);
+                                    removeOrder(item);
 
                                 }
                             });
@@ -279,8 +273,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                                     protected void onS(Object data) {
                                         super.onS(data);
                                         ToastUtil.success(mContext, "关闭成功");
-                                        int position = getData().indexOf(item);
-                                        if (position >= 0) remove(position);
+                                        removeOrder(item);
                                     }
                                 });
                             }
@@ -312,8 +305,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                                 protected void onS(Object data) {
                                     super.onS(data);
                                     ToastUtil.success(mContext, "还原订单成功");
-                                    int position = getData().indexOf(item);
-                                    if (position >= 0) remove(position);
+                                    removeOrder(item);
                                 }
                             });
 
@@ -431,8 +423,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                                 protected void onS(Object data) {
                                     super.onS(data);
                                     ToastUtil.success(mContext, "确认收货成功");
-                                    int position = getData().indexOf(item);
-                                    if (position >= 0) remove(position);
+                                    removeOrder(item);
                                 }
                             });
 
@@ -538,9 +529,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                                     super.onS(data);
                                     ToastUtil.success(mContext,"转供应商发货成功");
 
-                                    int position = getData().indexOf(item);
-
-                                    if (position >= 0) remove(position);
+                                    removeOrder(item);
                                 }
                             });
                         }
@@ -577,9 +566,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                                     super.onS(data);
                                     ToastUtil.success(mContext,"云库存发货完成");
 
-                                    int position = getData().indexOf(item);
-
-                                    if (position >= 0) remove(position);
+                                    removeOrder(item);
                                 }
                             });
                         }
@@ -610,9 +597,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                                     super.onS(data);
                                     ToastUtil.success(mContext,"云库存发货完成");
 
-                                    int position = getData().indexOf(item);
-
-                                    if (position >= 0) remove(position);
+                                    removeOrder(item);
                                 }
                             });
                         }
@@ -711,9 +696,7 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
 
                                     ToastUtil.success(mContext,boCancel?"关闭订单":"取消订单成功");
 
-                                    int position = getData().indexOf(item);
-
-                                    if (position >= 0) remove(position);
+                                    removeOrder(item);
 
 
                                 }
@@ -740,5 +723,14 @@ public class OrderFragmentAdapter extends BaseQuickAdapter<OrderItem, BaseViewHo
                 }
             });
         }
+    }
+
+    /**
+     * Removes the order's row. The position is looked up when the response arrives, not captured
+     * at bind time, because other rows may have been removed in the meantime.
+     */
+    private void removeOrder(OrderItem item) {
+        int position = getData().indexOf(item);
+        if (position >= 0) remove(position);
     }
 }
