@@ -1,6 +1,5 @@
 package com.galrirex.ryqq.ryqq.activity.order.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,11 +41,8 @@ public class OrderListAdapter extends BaseQuickAdapter<DetailList, BaseViewHolde
         FrescoUtil.setImage(ivHead, item.productImage);
         tvQuantity.setText("x"+item.quantity);
         LinearLayout ll = helper.getView(R.id.ll);
-        if (ll.getTag(R.id.ll) == null) {
-            ll.setTag(R.id.ll, new Object[]{ll.getBackground()});
-        }
         // productType 3 is tagged "赠品" and 4 is tagged "满赠", both on the same tint. Other types
-        // get the layout's original background and no tags.
+        // get no background (the row's layout has none) and no tags.
         if (item.productType == 3) {
             ll.setBackgroundColor(mContext.getResources().getColor(R.color.colorfffcf5));
             List<String> list = new ArrayList<>();
@@ -58,7 +54,7 @@ public class OrderListAdapter extends BaseQuickAdapter<DetailList, BaseViewHolde
             list.add("满赠");
             tvTitle.setTags(list);
         } else {
-            ll.setBackgroundDrawable((Drawable) ((Object[]) ll.getTag(R.id.ll))[0]);
+            ll.setBackground(null);
             tvTitle.setTags(new ArrayList<String>());
         }
     }
