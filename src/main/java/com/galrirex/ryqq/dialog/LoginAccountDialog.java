@@ -88,24 +88,12 @@ public class LoginAccountDialog extends Dialog implements SwipeRefreshLayout.OnR
         refreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        // Fixed account and password pairs are added in this order. Every row shows the account
-        // and passes both values to the listener.
-        arrayList.add(new AccountPassword("18800000000", "123456"));
-        arrayList.add(new AccountPassword("15900000001", "123456"));
-        arrayList.add(new AccountPassword("15555555552", "123456"));
-        arrayList.add(new AccountPassword("15770000003", "123456"));
-        arrayList.add(new AccountPassword("19999999999", "123456"));
-        arrayList.add(new AccountPassword("19999999991", "123456"));
-        arrayList.add(new AccountPassword("19999999993", "123456"));
-        arrayList.add(new AccountPassword("18888888882", "123456"));
-        arrayList.add(new AccountPassword("18888888881", "123456"));
-        arrayList.add(new AccountPassword("18800000049", "123456"));
-        arrayList.add(new AccountPassword("18800000050", "123456"));
-        arrayList.add(new AccountPassword("18800000054", "123456"));
-        arrayList.add(new AccountPassword("19880000002", "123456"));
-        arrayList.add(new AccountPassword("18330000001", "123456"));
-        arrayList.add(new AccountPassword("18000000001", "123456"));
-
+        // The accounts of the backend's setting (res/values/server.xml), in its order, each with
+        // the setting's password. Every row shows the account and passes both values to the listener.
+        String password = getContext().getString(R.string.login_account_password);
+        for (String account : getContext().getResources().getStringArray(R.array.login_accounts)) {
+            arrayList.add(new AccountPassword(account, password));
+        }
 
         // The adapter reads arrayList directly, so it is created after the list is filled and
         // holds no copy of it.
