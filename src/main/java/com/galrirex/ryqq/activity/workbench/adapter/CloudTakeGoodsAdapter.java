@@ -48,6 +48,8 @@ public class CloudTakeGoodsAdapter extends BaseQuickAdapter<Product, BaseViewHol
 
         NumberField numberField = baseViewHolder.getView(R.id.numberField);
         numberField.setMaxValues(Math.abs(item.stock));
+        // A recycled row shows this product's quantity, not the one typed for the row it held.
+        numberField.setValue(item.cartQuantity);
         // A new listener is attached on every bind and captures this row's item. Changes therefore
         // land on the product now shown, not the one the view held before.
         numberField.setOnChangeListener(new OnValueChangeLister() {
