@@ -1,11 +1,12 @@
 package com.galrirex.ryqq.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * categoryList and bannerList stay null, not empty, when absent.
  */
-public class School {
+public class School implements Serializable {
 
     public String schoolId;
     public String title;

@@ -1,6 +1,8 @@
 package com.galrirex.ryqq.entity;
 
-public class SchoolBannerItem {
+import java.io.Serializable;
+
+public class SchoolBannerItem implements Serializable {
 
     public String id;
     public String schoolId;

@@ -1,9 +1,11 @@
 package com.galrirex.ryqq.entity;
 
+import java.io.Serializable;
+
 /**
  * One entry of School.categoryList, tied back to it by schoolId.
  */
-public class SchoolCategory {
+public class SchoolCategory implements Serializable {
 
     public String categoryId;
     public String schoolId;

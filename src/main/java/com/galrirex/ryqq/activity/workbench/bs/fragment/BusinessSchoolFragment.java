@@ -47,12 +47,21 @@ public class BusinessSchoolFragment extends BaseFragment {
   public static Fragment newInstance(School school) {
     BusinessSchoolFragment resellerFragment = new BusinessSchoolFragment(school);
     Bundle bundle = new Bundle();
+    bundle.putSerializable("school", school);
     resellerFragment.setArguments(bundle);
     return resellerFragment;
   }
 
   public BusinessSchoolFragment() {
 
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getArguments() != null) {
+      school = (School) getArguments().getSerializable("school");
+    }
   }
 
   @Override
