@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ViewFlipper;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.ryqq.activity.activity.ActivityListActivity;
@@ -18,6 +21,9 @@ import com.galrirex.ryqq.ryqq.activity.login.LoginActivity;
 import com.galrirex.ryqq.ryqq.activity.product.ProductDetailActivity;
 import com.galrirex.ryqq.ryqq.activity.web.WebViewJavaActivity;
 import com.galrirex.ryqq.util.SessionDataUtil;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.After;
@@ -28,6 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import cn.jpush.android.api.NotificationMessage;
 import server.StubServer;
@@ -72,6 +82,21 @@ public class HomePageTest {
         Run.text(main, "专题活动");
         Run.click(Run.row(main, "商品一 大图推荐"));
         assertEquals("S1", Run.next(main, ProductDetailActivity.class).getIntent().getStringExtra("skuId"));
+    }
+
+    @Test
+    public void activityBlockWithoutColumnsShowsOneColumn() throws Exception {
+        JsonObject home = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("stubs/server/data/ttrans-api/page/home.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject activities = home.getAsJsonArray("config").get(5).getAsJsonObject();
+        activities.remove("columns");
+        JsonArray config = new JsonArray();
+        config.add(activities);
+        home.add("config", config);
+        StubServer.reply("ttrans-api/page/home", "{\"code\":200,\"message\":\"ok\",\"data\":" + home + "}");
+        RecyclerView grid = Run.main().findViewById(R.id.activityRecyclerView);
+        assertEquals(1, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(2, grid.getAdapter().getItemCount());
     }
 
     @Test

@@ -268,13 +268,12 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<PageConfig, BaseV
                 layoutParams1.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams1.height = activityrvheaight;
 
-                // The grid below uses item.columns with no default, so this block needs at least 1
-                // column.
+                // The grid below uses item.columns, or 1 column when the config gives none.
                 activityRv.setLayoutParams(layoutParams1);
                 //activity adapter
                 HomeActivityAdapter adapter = new HomeActivityAdapter();
                 //set grid
-                activityRv.setLayoutManager(new GridLayoutManager(helper.itemView.getContext(), item.columns));
+                activityRv.setLayoutManager(new GridLayoutManager(helper.itemView.getContext(), item.columns != 0 ? item.columns : 1));
 
                 activityRv.setAdapter(adapter);
                 adapter.setNewData(activityList);
