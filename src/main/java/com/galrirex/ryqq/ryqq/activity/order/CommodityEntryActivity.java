@@ -18,7 +18,6 @@ import com.galrirex.ryqq.entity.ExpressInfos;
 import com.galrirex.ryqq.entity.FwCode;
 import com.galrirex.ryqq.entity.FwShipDetail;
 import com.galrirex.ryqq.ryqq.activity.order.adapter.CommodityEntryAdapter;
-import com.galrirex.ryqq.ryqq.activity.order.adapter.CommodityEntryTwoAdapter;
 import com.galrirex.ryqq.ryqq.http2.APIManager;
 import com.galrirex.ryqq.ryqq.http2.BaseRequestListener;
 import com.galrirex.ryqq.ryqq.http2.ServiceManager;
@@ -83,15 +82,13 @@ public class CommodityEntryActivity extends BaseActivity implements View.OnClick
                 // Lists are sent as arrays so the JSON body carries them as arrays.
                 params.put("expressInfo", expressInfosList.toArray());
                 List<FwCode> fwCodeList = new ArrayList<>();
-                RecyclerView.LayoutManager manager =  listRecyclerView.getLayoutManager();
-                // Codes are read from the nested adapter inside each row's view, in row order.
+                // Codes are read from the levels the adapter keeps for each row, in row order, so
+                // rows scrolled off screen count too.
                 for(int i=0; i<adapter.getData().size(); i++){
                     FwCode fwCode = new FwCode();
-                    View cv = manager.findViewByPosition(i);
-                    RecyclerView recyclerView = cv.findViewById(R.id.listRecyclerView);
-                    CommodityEntryTwoAdapter commodityEntryTwoAdapter = (CommodityEntryTwoAdapter)recyclerView.getAdapter();
-                    for(int j=0; j<commodityEntryTwoAdapter.getData().size(); j++){
-                        CodeEntity codeEntity = (CodeEntity) commodityEntryTwoAdapter.getData().get(j);
+                    List<CodeEntity> levelData = adapter.getLevelData(adapter.getData().get(i));
+                    for(int j=0; j<levelData.size(); j++){
+                        CodeEntity codeEntity = levelData.get(j);
                         // Types 1, 2 and 3 map to large, middle and small codes. Any other type
                         // sets no field.
                         switch (codeEntity.type) {

@@ -21,6 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Collections;
+
+import server.StubServer;
+
 /** The seller ships (express, product codes, cloud stock, pass to the upline) and reviews payment vouchers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -48,7 +55,13 @@ public class SellerOrderTest {
     }
 
     @Test
-    public void ownStockShipsWithExpressAndProductCodes() {
+    public void ownStockShipsWithExpressAndProductCodes() throws Exception {
+        // Six shipment lines, more than the entry screen lays out: the rows off screen are sent too.
+        String path = "ttrans-api/order/order-fw-ship-detail";
+        String line = new String(Files.readAllBytes(Paths.get("stubs/server/data/" + path + "@orderCode=DD2003.json")),
+                StandardCharsets.UTF_8).trim();
+        line = line.substring(1, line.length() - 1);
+        StubServer.reply(path, "{\"code\":200,\"message\":\"ok\",\"data\":[" + String.join(",", Collections.nCopies(6, line)) + "]}");
         Run.click(sellerRow(1, "等待发货").findViewById(R.id.tvStockSendGoods));
         SendGoodsMessageActivity send = Run.next(orders, SendGoodsMessageActivity.class);
         Run.click(Run.text(send, "下一步"));
@@ -73,7 +86,7 @@ public class SellerOrderTest {
 
         String body = Run.sent("ttrans-api/order/member-stock-ship").body;
         assertTrue(body, body.contains("\"largeCodes\":[\"BOX001\"]") && body.contains("\"expressName\":\"顺丰速运\""));
-        assertEquals(body.indexOf("largeCodes"), body.lastIndexOf("largeCodes"));
+        assertEquals(6, body.split("largeCodes").length - 1);
         assertEquals("发货成功", ShadowToast.getTextOfLatestToast());
     }
 

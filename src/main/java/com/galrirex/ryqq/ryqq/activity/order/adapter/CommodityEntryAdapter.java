@@ -37,6 +37,12 @@ public class CommodityEntryAdapter extends BaseQuickAdapter<FwShipDetail, BaseVi
         super(R.layout.item_commodity_entry);
     }
 
+    /** The levels kept for a row, also while its view is off screen; none before its first bind. */
+    public List<CodeEntity> getLevelData(FwShipDetail item) {
+        List<CodeEntity> levelData = levelDataMap.get(item);
+        return levelData != null ? levelData : new ArrayList<>();
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, FwShipDetail item) {
         LogUtil.longlog(GsonJsonUtil.gson.toJson(item));
