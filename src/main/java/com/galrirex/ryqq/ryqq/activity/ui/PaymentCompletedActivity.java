@@ -199,9 +199,9 @@ public class PaymentCompletedActivity extends BaseActivity implements View.OnCli
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                // Once a response has set countDown false, the next tick stops and clears the
-                // timer.
-                if (!countDown) {
+                // Once a response has set countDown false, or the counter has run out with no
+                // answer, the next tick stops and clears the timer.
+                if (!countDown || countDownTime <= 0) {
                     if (timer != null) {
                         timer.purge();
                         timer.cancel();
@@ -209,7 +209,9 @@ public class PaymentCompletedActivity extends BaseActivity implements View.OnCli
                     }
                     return;
                 }
-                tvCountDown.setText(String.valueOf(countDownTime--));
+                // The tick runs on the timer thread, so the view is set on the UI thread.
+                final int shown = countDownTime--;
+                runOnUiThread(() -> tvCountDown.setText(String.valueOf(shown)));
                 //loadData
                 APIManager.startRequestOrLoading(ServiceManager.getInstance().createService(ApiOrder.class)
                         .getOrderDetail(orderCode, Key.seller), new BaseRequestListener<OrderDetail>() {
