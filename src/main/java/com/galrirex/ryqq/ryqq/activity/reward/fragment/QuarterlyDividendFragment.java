@@ -30,8 +30,7 @@ import java.util.Calendar;
 
 /**
  * Lists the season ranking for one quarter. When the user has a member id, it also shows their own
- * quarterly award. The rule object reaches it only through the constructor, because newInstance
- * puts nothing in the arguments bundle.
+ * quarterly award. The rule object comes from the arguments bundle that newInstance fills.
  */
 public class QuarterlyDividendFragment extends BaseFragment implements View.OnClickListener {
 
