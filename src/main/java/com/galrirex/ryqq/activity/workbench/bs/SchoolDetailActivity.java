@@ -496,9 +496,12 @@ public class SchoolDetailActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Audio is paused whenever the screen leaves the foreground. The play icon is reset only
-        // for audio courses, which are the only ones with ivPlay.
-        mediaPlayer.pause();
+        // Audio that is playing is paused whenever the screen leaves the foreground; the player of
+        // a video or article course was never given a source, and pause() would throw there. The
+        // play icon is reset only for audio courses, which are the only ones with ivPlay.
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
         if (entity != null) {
             if (entity.courseType == 1 || entity.courseType == 2) {
                 ImageView ivPlay = topView.findViewById(R.id.ivPlay);

@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** The business school from the My tab: categories, course list and search, course detail, like, comment. */
@@ -44,13 +45,7 @@ public class BusinessSchoolTest {
         BusinessSchoolHomepageActivity home = Run.next(main, BusinessSchoolHomepageActivity.class);
         Run.text(home, "新手入门");
         Run.text(home, "进阶提升");
-        View tab = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            tab = f instanceof BusinessSchoolFragment && tab == null ? f.getView() : tab;
-        }
-        View category = Run.item(tab.findViewById(R.id.itemRecyclerView), 0);
-        assertEquals("产品知识", ((TextView) category.findViewById(R.id.tvTitle)).getText().toString());
-        Run.click(category);
+        Run.click(firstCategory(home));
 
         SchoolListActivity list = Run.next(home, SchoolListActivity.class);
         assertEquals("产品知识", ((TextView) list.findViewById(R.id.topTitle)).getText().toString());
@@ -74,6 +69,30 @@ public class BusinessSchoolTest {
         Run.item(detail.findViewById(R.id.mRecyclerView), 1);
         Run.text(detail, "讲解很实用");
         assertEquals("2", ((TextView) detail.findViewById(R.id.tvComment)).getText().toString());
+
+        // This course's player was never given a source, so leaving the screen must not pause it.
+        shadowOf(detail.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        Run.recreate(detail);
+    }
+
+    @Test
+    public void schoolTabComesBackWhenTheScreenIsRecreated() {
+        BusinessSchoolHomepageActivity home = Run.next(Run.myTile("商学院"), BusinessSchoolHomepageActivity.class);
+        home = Run.recreate(home);
+        Run.click(firstCategory(home));
+        Run.next(home, SchoolListActivity.class);
+        assertTrue(Run.last().query.contains("categoryId=SCC1"));
+    }
+
+    /** The first category of the first school tab. */
+    private static View firstCategory(BusinessSchoolHomepageActivity home) {
+        View tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            tab = f instanceof BusinessSchoolFragment && tab == null ? f.getView() : tab;
+        }
+        View category = Run.item(tab.findViewById(R.id.itemRecyclerView), 0);
+        assertEquals("产品知识", ((TextView) category.findViewById(R.id.tvTitle)).getText().toString());
+        return category;
     }
 
     @Test
