@@ -103,6 +103,16 @@ public class TestTeamListActivity extends BaseActivity {
             adapter.loadMoreEnd(false);
           }
         }
+
+        @Override
+        protected void onE(Throwable e) {
+          super.onE(e);
+          // A failed next page goes back one, so a retry from the footer asks for it again.
+          if (page != 1) {
+            page--;
+            adapter.loadMoreFail();
+          }
+        }
       });
     }
   }

@@ -181,6 +181,16 @@ public class UserAddressManagementActivity extends BaseActivity {
         // more pages load.
         page = RecyclerViewUtils.setLoadMore(page, bean.pageTotal, bean.page, adapter);
       }
+
+      @Override
+      protected void onE(Throwable e) {
+        super.onE(e);
+        // A failed next page offers a retry in the footer, which asks for the same page;
+        // page 0 is a first load or a refresh.
+        if (page != 0) {
+            adapter.loadMoreFail();
+        }
+      }
     });
   }
   public void setCreateAddress() {

@@ -159,10 +159,11 @@ public class CloudTakeGoodsActivity extends BaseActivity implements View.OnClick
             @Override
             protected void onE(Throwable e) {
                 super.onE(e);
-                // Undoes the load-more increment so a retry asks for the same page. Page 1 is
-                // never lowered.
+                // Undoes the load-more increment so a retry from the footer asks for the same
+                // page. Page 1 is never lowered.
                 if (page!=1){
                     page--;
+                    adapter.loadMoreFail();
                 }
             }
         });

@@ -180,6 +180,15 @@ public class PerformanceLogActivity extends BaseActivity {
                 // page advances only on success, so a failed load retries the same page.
                 page++;
             }
+
+            @Override
+            protected void onE(Throwable e) {
+                super.onE(e);
+                // page is unchanged, so a retry from the footer asks for the same page again.
+                if (isLoadMore) {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 

@@ -101,6 +101,16 @@ public class TestMyTeamActivity extends BaseActivity {
                         // The value returned here becomes the base for the next load-more request.
                         page=RecyclerViewUtils.setLoadMore(page,data.pageTotal,data.page,myTeamAdapter);
                     }
+
+                    @Override
+                    protected void onE(Throwable e) {
+                        super.onE(e);
+                        // A failed next page offers a retry in the footer, which asks for
+                        // the same page; page 0 is a first load or a refresh.
+                        if (page != 0) {
+                            myTeamAdapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 

@@ -146,6 +146,16 @@ public class BondLogFragment extends BaseFragment {
                         }
                         page = RecyclerViewUtils.setLoadMore(page, object.pageTotal, object.page, adapter);
                     }
+
+                    @Override
+                    protected void onE(Throwable e) {
+                        super.onE(e);
+                        // A failed next page offers a retry in the footer, which asks for
+                        // the same page; page 0 is a first load or a refresh.
+                        if (page != 0) {
+                            adapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 

@@ -129,6 +129,16 @@ public class SchoolListActivity extends BaseActivity {
                         // setLoadMore returns once a response has arrived.
                         SchoolListActivity.this.page = RecyclerViewUtils.setLoadMore(SchoolListActivity.this.page,result.pageTotal,result.page,adapter);
                     }
+
+                    @Override
+                    protected void onE(Throwable e) {
+                        super.onE(e);
+                        // A failed next page offers a retry in the footer, which asks for
+                        // the same page; page 0 is a first load or a refresh.
+                        if (page != 0) {
+                            adapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 }

@@ -198,6 +198,16 @@ public class AgencyAuditFragment extends BaseFragment {
                         adapter.loadMoreEnd(false);
                     }
                 }
+
+                @Override
+                protected void onE(Throwable e) {
+                    super.onE(e);
+                    // A failed next page goes back one, so a footer retry asks for it again.
+                    if (page != 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
+                }
             });
         }else{
             APIManager.startRequestOrLoading(apiWorkService.getMemberBrandLowerList(status,page,15), new BaseRequestListener<AgentApply>(mSwipeRefreshLayout) {
@@ -214,6 +224,16 @@ public class AgencyAuditFragment extends BaseFragment {
                     adapter.loadMoreComplete();
                     if (agentApply.pageTotal <= agentApply.page) {
                         adapter.loadMoreEnd(false);
+                    }
+                }
+
+                @Override
+                protected void onE(Throwable e) {
+                    super.onE(e);
+                    // A failed next page goes back one, so a footer retry asks for it again.
+                    if (page != 1) {
+                        page--;
+                        adapter.loadMoreFail();
                     }
                 }
             });

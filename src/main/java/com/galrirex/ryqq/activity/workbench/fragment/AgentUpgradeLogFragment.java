@@ -139,6 +139,16 @@ public class AgentUpgradeLogFragment extends BaseFragment {
                     adapter.loadMoreEnd(false);
                 }
             }
+
+            @Override
+            protected void onE(Throwable e) {
+                super.onE(e);
+                // A failed next page goes back one, so a retry from the footer asks for it again.
+                if (page != 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 }

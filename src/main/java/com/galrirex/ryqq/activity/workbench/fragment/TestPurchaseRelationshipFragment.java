@@ -172,6 +172,16 @@ public class TestPurchaseRelationshipFragment extends BaseFragment {
                         adapter.loadMoreEnd(false);
                     }
                 }
+
+                @Override
+                protected void onE(Throwable e) {
+                    super.onE(e);
+                    // A failed next page goes back one, so a footer retry asks for it again.
+                    if (page != 1) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
+                }
             });
         }
     }

@@ -114,6 +114,16 @@ public class MaterialLibraryDetailActivity extends BaseActivity {
                     adapter.loadMoreEnd(false);//显示没有更多数据
                 }
             }
+
+            @Override
+            protected void onE(Throwable e) {
+                super.onE(e);
+                // A failed next page offers a retry in the footer, which asks for the same page;
+                // page 0 is a first load or a refresh.
+                if (page != 0) {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 

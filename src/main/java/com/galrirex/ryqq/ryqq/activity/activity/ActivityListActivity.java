@@ -106,6 +106,16 @@ public class ActivityListActivity extends BaseRVActivity implements View.OnClick
                 // page is taken from setLoadMore, which also gets pageTotal and the returned page.
                 page = RecyclerViewUtils.setLoadMore(page, activityOfflineList.pageTotal, activityOfflineList.page, adapter);
             }
+
+            @Override
+            protected void onE(Throwable e) {
+                super.onE(e);
+                // A failed next page offers a retry in the footer, which asks for the same page;
+                // page 0 is a first load or a refresh.
+                if (page != 0) {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 

@@ -193,6 +193,13 @@ public class PhysicalPurchaseActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                     }
+
+                    @Override
+                    protected void onE(Throwable e) {
+                        super.onE(e);
+                        // page is unchanged, so a footer retry asks for the same category page.
+                        categoryAdapter.loadMoreFail();
+                    }
                 });
     }
 
@@ -214,6 +221,16 @@ public class PhysicalPurchaseActivity extends BaseActivity {
                         // setLoadMore returns the page value to keep, which is then used for the
                         // next pageProduct + 1 request.
                         pageProduct = RecyclerViewUtils.setLoadMore(pageProduct, data.pageTotal, data.page, categoryProductAdapter);
+                    }
+
+                    @Override
+                    protected void onE(Throwable e) {
+                        super.onE(e);
+                        // A failed next page offers a retry in the footer, which asks for
+                        // the same page; pageProduct 0 is a first load or a refresh.
+                        if (pageProduct != 0) {
+                            categoryProductAdapter.loadMoreFail();
+                        }
                     }
                 });
     }

@@ -114,6 +114,16 @@ public class ActivityLogFragment extends BaseFragment {
                 // The value returned here becomes the base for the next page+1 request.
                 page=RecyclerViewUtils.setLoadMore(page,s.pageTotal,s.page,adapter);
             }
+
+            @Override
+            protected void onE(Throwable e) {
+                super.onE(e);
+                // A failed next page offers a retry in the footer, which asks for the same page;
+                // page 0 is a first load or a refresh.
+                if (page != 0) {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 }

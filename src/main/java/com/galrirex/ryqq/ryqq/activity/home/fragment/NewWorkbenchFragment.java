@@ -377,6 +377,16 @@ public class NewWorkbenchFragment extends BaseFragment implements View.OnClickLi
                 // loaded, and its result becomes the new page, so the next call asks for page + 1.
                 page = RecyclerViewUtils.setLoadMore(page, data.pageTotal, data.page, workbenchRankingAdapter);
             }
+
+            @Override
+            protected void onE(Throwable e) {
+                super.onE(e);
+                // A failed next page offers a retry in the footer, which asks for the same page;
+                // page 0 is a first load or a refresh.
+                if (page != 0) {
+                    workbenchRankingAdapter.loadMoreFail();
+                }
+            }
         });
     }
 }

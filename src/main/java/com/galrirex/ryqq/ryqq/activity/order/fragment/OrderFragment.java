@@ -177,6 +177,16 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener{
                 page = RecyclerViewUtils.setLoadMore(page, list.pageTotal, list.page, adapter);
 
             }
+
+            @Override
+            protected void onE(Throwable e) {
+                super.onE(e);
+                // A failed next page offers a retry in the footer, which asks for the same page;
+                // page 0 is a first load or a refresh.
+                if (page != 0) {
+                    adapter.loadMoreFail();
+                }
+            }
         });
 
         // The counts request runs on every load, including load-more. Its listener takes no

@@ -140,6 +140,16 @@ public class ReplenishmentRecordFragment extends BaseFragment {
                 page = RecyclerViewUtils.setLoadMore(page, entity.pageTotal, entity.page, mAdapter);
 
             }
+
+            @Override
+            protected void onE(Throwable e) {
+                super.onE(e);
+                // A failed next page offers a retry in the footer, which asks for the same page;
+                // page 0 is a first load or a refresh.
+                if (page != 0) {
+                    mAdapter.loadMoreFail();
+                }
+            }
         });
     }
 

@@ -122,6 +122,16 @@ public class TransferPaymentFragment extends BaseFragment {
                 // this value.
                 page = RecyclerViewUtils.setLoadMore(page, profitGoodsList.pageTotal, profitGoodsList.page, adapter);
             }
+
+            @Override
+            protected void onE(Throwable e) {
+                super.onE(e);
+                // A failed next page offers a retry in the footer, which asks for the same page;
+                // page 0 is a first load or a refresh.
+                if (page != 0) {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 

@@ -131,6 +131,16 @@ public class WithdrawalRecordFragment extends BaseFragment {
                 }
                 page = RecyclerViewUtils.setLoadMore(page, withdraw.pageTotal, withdraw.page, adapter);
             }
+
+            @Override
+            protected void onE(Throwable e) {
+                super.onE(e);
+                // A failed next page offers a retry in the footer, which asks for the same page;
+                // page 0 is a first load or a refresh.
+                if (page != 0) {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 

@@ -119,6 +119,16 @@ public class GoodsMoneySiblingFragment extends BaseFragment {
                         page = RecyclerViewUtils.setLoadMore(page, bean.pageTotal, bean.page, adapter);
                         tvProfitScore.setText(ConvertUtil.centToCurrency(getContext(),bean.ex.totalMoney));
                     }
+
+                    @Override
+                    protected void onE(Throwable e) {
+                        super.onE(e);
+                        // A failed next page offers a retry in the footer, which asks for
+                        // the same page; page 0 is a first load or a refresh.
+                        if (page != 0) {
+                            adapter.loadMoreFail();
+                        }
+                    }
                 });
     }
 

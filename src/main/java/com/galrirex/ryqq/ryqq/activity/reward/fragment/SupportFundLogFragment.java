@@ -109,6 +109,16 @@ public class SupportFundLogFragment extends BaseFragment {
                 // the returned page.
                 page = RecyclerViewUtils.setLoadMore(page, list.pageTotal, list.page, adapter);
             }
+
+            @Override
+            protected void onE(Throwable e) {
+                super.onE(e);
+                // A failed next page offers a retry in the footer, which asks for the same page;
+                // page 0 is a first load or a refresh.
+                if (page != 0) {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 }

@@ -194,6 +194,16 @@ public class WarehouseManagementYunFragment extends BaseFragment implements View
                 // pageTotal.
                 page = RecyclerViewUtils.setLoadMore(page, stockList.pageTotal, stockList.page, adapter);
             }
+
+            @Override
+            protected void onE(Throwable e) {
+                super.onE(e);
+                // A failed next page offers a retry in the footer, which asks for the same page;
+                // page 0 is a first load or a refresh.
+                if (page != 0) {
+                    adapter.loadMoreFail();
+                }
+            }
         });
     }
 
