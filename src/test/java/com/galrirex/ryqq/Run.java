@@ -43,6 +43,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +55,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import retrofit2.Retrofit;
 import server.StubServer;
 
@@ -84,8 +90,14 @@ public final class Run {
     private Run() {
     }
 
+    /** The stand-in's own answers, kept while {@link #secondPageFails} stands in front of them. */
+    private static okhttp3.mockwebserver.Dispatcher answers;
+
     /** The stand-in backend up (once per JVM), with no earlier requests or test replies. */
     public static void server() throws Exception {
+        if (answers != null) {
+            StubServer.start().setDispatcher(answers);
+        }
         StubServer.start();
         StubServer.clear();
         pending.clear();
@@ -130,6 +142,47 @@ public final class Run {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * From now on the path answers its data file as the first of two pages, and a request for page 2 fails
+     * (HTTP 500), as when the network drops on a next page; the next {@link #server()} ends it.
+     */
+    public static void secondPageFails(String path, String dataFile) throws IOException {
+        String page1 = new String(Files.readAllBytes(Paths.get("stubs/server/data/" + dataFile)), StandardCharsets.UTF_8);
+        StubServer.reply(path, "{\"code\":200,\"message\":\"ok\",\"data\":" + page1.replace("\"pageTotal\": 1", "\"pageTotal\": 2") + "}");
+        MockWebServer server = StubServer.start();
+        if (answers == null) {
+            answers = server.getDispatcher();
+        }
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                MockResponse answer = answers.dispatch(request);
+                return request.getPath().contains("page=2") ? new MockResponse().setResponseCode(500) : answer;
+            }
+        });
+    }
+
+    /** Lays out the list's load-more footer (asking for the next page), then taps it once the answer is in. */
+    public static void tapFooter(RecyclerView list) {
+        int footer = list.getAdapter().getItemCount() - 1;
+        item(list, footer);
+        settle();
+        click(item(list, footer));
+        item(list, footer);
+        settle();
+    }
+
+    /** The page numbers asked of this path, in order, by the requests whose query has this text. */
+    public static List<String> pages(String path, String query) {
+        List<String> pages = new ArrayList<>();
+        for (String asked : queries(path)) {
+            if (asked.contains(query)) {
+                pages.add(asked.replaceAll(".*page=(\\d+).*", "$1"));
+            }
+        }
+        return pages;
     }
 
     /** The launcher, started as Android starts it (its permissions granted), with its first requests answered. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.activity.my.TeamListActivity;
@@ -19,18 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-import server.StubServer;
 
 /** My channel and a member's profile, the full workbench grid, purchase and invitation relationships. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,43 +76,15 @@ public class ChannelTest {
 
     @Test
     public void aFailedNextPageOfShopsIsOfferedAgainFromTheFooter() throws Exception {
+        MoreBenchesActivity more = grid();
+        Run.click(Run.row(Run.text(more, "进货关系")));
+        PurchaseRelationshipActivity purchase = Run.next(more, PurchaseRelationshipActivity.class);
         String path = "ttrans-api/member-brand/shop-list";
-        String page1 = new String(Files.readAllBytes(Paths.get("stubs/server/data/" + path + "@lowerMemberId=10021.json")),
-                StandardCharsets.UTF_8).replace("\"pageTotal\": 1", "\"pageTotal\": 2");
-        MockWebServer server = StubServer.start();
-        Dispatcher stub = server.getDispatcher();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                MockResponse answer = stub.dispatch(request);
-                return request.getPath().contains("page=2") ? new MockResponse().setResponseCode(500) : answer;
-            }
-        });
-        try {
-            MoreBenchesActivity more = grid();
-            Run.click(Run.row(Run.text(more, "进货关系")));
-            PurchaseRelationshipActivity purchase = Run.next(more, PurchaseRelationshipActivity.class);
-            StubServer.reply(path, "{\"code\":200,\"message\":\"ok\",\"data\":" + page1 + "}");
-            Run.click(Run.row(Run.text(purchase, "赵六")).findViewById(R.id.tvTeamNumber));
-            TeamListActivity shops = Run.next(purchase, TeamListActivity.class);
-            Run.text(shops, "吴九");
-            RecyclerView list = shops.findViewById(R.id.mRecyclerView);
-            Run.item(list, 1);
-            Run.settle();
-            Run.item(list, 1);
-            Run.click((View) Run.text(shops, "加载失败，请点我重试").getParent());
-            Run.item(list, 1);
-            Run.settle();
-            List<String> pages = new ArrayList<>();
-            for (String query : Run.queries(path)) {
-                if (query.contains("lowerMemberId=10021")) {
-                    pages.add(query.replaceAll(".*page=(\\d+).*", "$1"));
-                }
-            }
-            assertEquals(Arrays.asList("1", "2", "2"), pages);
-        } finally {
-            server.setDispatcher(stub);
-        }
+        Run.secondPageFails(path, path + "@lowerMemberId=10021.json");
+        Run.click(Run.row(Run.text(purchase, "赵六")).findViewById(R.id.tvTeamNumber));
+        TeamListActivity shops = Run.next(purchase, TeamListActivity.class);
+        Run.tapFooter(shops.findViewById(R.id.mRecyclerView));
+        assertEquals(Arrays.asList("1", "2", "2"), Run.pages(path, "lowerMemberId=10021"));
     }
 
     @Test

@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import server.StubServer;
 
 /** The material tab (recommended, categories, download), the community feed (like, share), an item with its comments. */
@@ -110,6 +112,17 @@ public class MaterialCentreTest {
         Run.text(detail, "商品一 标准装");
         Run.click(detail.findViewById(R.id.layoutProduct));
         assertEquals("S1", shadowOf(detail).getNextStartedActivity().getStringExtra("skuId"));
+    }
+
+    @Test
+    public void aFailedNextPageOfCommentsIsOfferedAgainFromTheFooter() throws Exception {
+        CommunityActivity community = Run.next(materialTabChannel(), CommunityActivity.class);
+        String path = "ttrans-api/material-library/comment-list";
+        Run.secondPageFails(path, path + ".json");
+        Run.click(Run.item(community.findViewById(R.id.recyclerView), 0));
+        MaterialLibraryDetailActivity detail = Run.next(community, MaterialLibraryDetailActivity.class);
+        Run.tapFooter(detail.findViewById(R.id.commentRecyclerView));
+        assertEquals(Arrays.asList("1", "2", "2"), Run.pages(path, "relationId=ML1"));
     }
 
     private MainActivity materialTabChannel() {
