@@ -17,6 +17,9 @@ import com.galrirex.ryqq.activity.workbench.OfflineDeliveryActivity;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
 import com.galrirex.ryqq.ryqq.activity.order.ConfirmOrderActivity;
 import com.galrirex.ryqq.util.JumpUtil;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import server.StubServer;
 
 /** Inventory, the movement log, offline stock-out and picking up from cloud stock. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +107,33 @@ public class WarehouseManagementActivityTest {
         Run.text(record, "王五");
         Run.text(record, "门店自提");
         assertFalse(record.findViewById(R.id.tvSubmit).isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aRecycledPickUpRowShowsItsOwnQuantity() throws Exception {
+        // Twelve products in stock, more than the short screen shows, so scrolling recycles rows.
+        String path = "ttrans-api/stock/list";
+        JsonObject page = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/" + path + "@type=1.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray rows = new JsonArray();
+        for (int i = 0; i < 12; i++) {
+            rows.add(page.getAsJsonArray("list").get(0));
+        }
+        page.add("list", rows);
+        StubServer.reply(path, "{\"code\":200,\"message\":\"ok\",\"data\":" + page + "}");
+        WarehouseManagementActivity warehouse = warehouse();
+        Run.click(warehouse.findViewById(R.id.tvSubmit));
+        RecyclerView list = Run.next(warehouse, CloudTakeGoodsActivity.class).findViewById(R.id.mRecyclerView);
+        Run.click(((ViewGroup) list.getChildAt(0).findViewById(R.id.numberField)).getChildAt(2));
+        for (int i = 0; i < 30; i++) {
+            list.scrollBy(0, 60);
+            for (int c = 0; c < list.getChildCount(); c++) {
+                ViewGroup number = list.getChildAt(c).findViewById(R.id.numberField);
+                int position = list.getChildAdapterPosition(list.getChildAt(c));
+                assertEquals(position == 0 ? "2" : "1", ((TextView) number.getChildAt(1)).getText().toString());
+            }
+        }
     }
 
     @Test
