@@ -109,5 +109,15 @@ public class RecyclerViewUtils {
         return pageIndex;
     }
 
+    /**
+     * A failed request: for a next page (pageIndex above 0, the pages loaded so far) the footer
+     * offers a retry, which asks for the same page; pageIndex 0 is a first load or a refresh.
+     */
+    public static void setLoadMoreFail(int pageIndex, BaseQuickAdapter adapter) {
+        if (pageIndex != 0) {
+            adapter.loadMoreFail();
+        }
+    }
+
 
 }

@@ -36,6 +36,7 @@ import com.galrirex.ryqq.ryqq.http2.BaseRequestListener;
 import com.galrirex.ryqq.ryqq.http2.ServiceManager;
 import com.galrirex.ryqq.ryqq.http2.util.ToastUtil;
 import com.galrirex.ryqq.util.GlideUtil;
+import com.galrirex.ryqq.util.RecyclerViewUtils;
 import com.galrirex.ryqq.util.TimeUtils;
 import com.galrirex.ryqq.util.ToastUtils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -176,11 +177,7 @@ public class SchoolDetailActivity extends BaseActivity {
             @Override
             protected void onE(Throwable e) {
                 super.onE(e);
-                // A failed next page offers a retry in the footer, which asks for the same page;
-                // page 0 is a first load or a refresh.
-                if (page != 0) {
-                    adapter.loadMoreFail();
-                }
+                RecyclerViewUtils.setLoadMoreFail(page, adapter);
             }
         });
     }

@@ -36,6 +36,7 @@ import com.galrirex.ryqq.util.DisplayUtil;
 import com.galrirex.ryqq.util.FrescoUtil;
 import com.galrirex.ryqq.util.JumpUtil;
 import com.galrirex.ryqq.util.Key;
+import com.galrirex.ryqq.util.RecyclerViewUtils;
 import com.galrirex.ryqq.util.ScreenUtils;
 import com.galrirex.ryqq.util.SessionDataUtil;
 import com.galrirex.ryqq.util.ShareUtils;
@@ -118,11 +119,7 @@ public class MaterialLibraryDetailActivity extends BaseActivity {
             @Override
             protected void onE(Throwable e) {
                 super.onE(e);
-                // A failed next page offers a retry in the footer, which asks for the same page;
-                // page 0 is a first load or a refresh.
-                if (page != 0) {
-                    adapter.loadMoreFail();
-                }
+                RecyclerViewUtils.setLoadMoreFail(page, adapter);
             }
         });
     }

@@ -226,11 +226,7 @@ public class PhysicalPurchaseActivity extends BaseActivity {
                     @Override
                     protected void onE(Throwable e) {
                         super.onE(e);
-                        // A failed next page offers a retry in the footer, which asks for
-                        // the same page; pageProduct 0 is a first load or a refresh.
-                        if (pageProduct != 0) {
-                            categoryProductAdapter.loadMoreFail();
-                        }
+                        RecyclerViewUtils.setLoadMoreFail(pageProduct, categoryProductAdapter);
                     }
                 });
     }

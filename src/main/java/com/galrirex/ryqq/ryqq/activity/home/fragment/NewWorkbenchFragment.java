@@ -381,11 +381,7 @@ public class NewWorkbenchFragment extends BaseFragment implements View.OnClickLi
             @Override
             protected void onE(Throwable e) {
                 super.onE(e);
-                // A failed next page offers a retry in the footer, which asks for the same page;
-                // page 0 is a first load or a refresh.
-                if (page != 0) {
-                    workbenchRankingAdapter.loadMoreFail();
-                }
+                RecyclerViewUtils.setLoadMoreFail(page, workbenchRankingAdapter);
             }
         });
     }

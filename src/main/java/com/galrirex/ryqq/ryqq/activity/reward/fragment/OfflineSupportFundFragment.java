@@ -112,11 +112,7 @@ public class OfflineSupportFundFragment extends BaseFragment implements View.OnC
                     @Override
                     protected void onE(Throwable e) {
                         super.onE(e);
-                        // A failed next page offers a retry in the footer, which asks for
-                        // the same page; page 0 is a first load or a refresh.
-                        if (page != 0) {
-                            adapter.loadMoreFail();
-                        }
+                        RecyclerViewUtils.setLoadMoreFail(page, adapter);
                     }
                 });
     }
