@@ -95,10 +95,10 @@ public final class Run {
 
     /** The stand-in backend up (once per JVM), with no earlier requests or test replies. */
     public static void server() throws Exception {
+        MockWebServer server = StubServer.start();
         if (answers != null) {
-            StubServer.start().setDispatcher(answers);
+            server.setDispatcher(answers);
         }
-        StubServer.start();
         StubServer.clear();
         pending.clear();
     }
@@ -144,13 +144,17 @@ public final class Run {
         }
     }
 
+    /** The text of a stand-in data file, named from stubs/server/data. */
+    public static String dataFile(String name) throws IOException {
+        return new String(Files.readAllBytes(Paths.get("stubs/server/data/" + name)), StandardCharsets.UTF_8);
+    }
+
     /**
      * From now on the path answers its data file as the first of two pages, and a request for page 2 fails
      * (HTTP 500), as when the network drops on a next page; the next {@link #server()} ends it.
      */
     public static void secondPageFails(String path, String dataFile) throws IOException {
-        String page1 = new String(Files.readAllBytes(Paths.get("stubs/server/data/" + dataFile)), StandardCharsets.UTF_8);
-        StubServer.reply(path, "{\"code\":200,\"message\":\"ok\",\"data\":" + page1.replace("\"pageTotal\": 1", "\"pageTotal\": 2") + "}");
+        StubServer.reply(path, "{\"code\":200,\"message\":\"ok\",\"data\":" + dataFile(dataFile).replace("\"pageTotal\": 1", "\"pageTotal\": 2") + "}");
         MockWebServer server = StubServer.start();
         if (answers == null) {
             answers = server.getDispatcher();

@@ -35,10 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import cn.jpush.android.api.NotificationMessage;
 import server.StubServer;
 
@@ -86,8 +82,7 @@ public class HomePageTest {
 
     @Test
     public void activityBlockWithoutColumnsShowsOneColumn() throws Exception {
-        JsonObject home = JsonParser.parseString(new String(Files.readAllBytes(
-                Paths.get("stubs/server/data/ttrans-api/page/home.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject home = JsonParser.parseString(Run.dataFile("ttrans-api/page/home.json")).getAsJsonObject();
         JsonObject activities = home.getAsJsonArray("config").get(5).getAsJsonObject();
         activities.remove("columns");
         JsonArray config = new JsonArray();

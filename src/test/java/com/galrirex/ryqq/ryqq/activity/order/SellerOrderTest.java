@@ -21,9 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Collections;
 
 import server.StubServer;
@@ -58,8 +55,7 @@ public class SellerOrderTest {
     public void ownStockShipsWithExpressAndProductCodes() throws Exception {
         // Six shipment lines, more than the entry screen lays out: the rows off screen are sent too.
         String path = "ttrans-api/order/order-fw-ship-detail";
-        String line = new String(Files.readAllBytes(Paths.get("stubs/server/data/" + path + "@orderCode=DD2003.json")),
-                StandardCharsets.UTF_8).trim();
+        String line = Run.dataFile(path + "@orderCode=DD2003.json").trim();
         line = line.substring(1, line.length() - 1);
         StubServer.reply(path, "{\"code\":200,\"message\":\"ok\",\"data\":[" + String.join(",", Collections.nCopies(6, line)) + "]}");
         Run.click(sellerRow(1, "等待发货").findViewById(R.id.tvStockSendGoods));

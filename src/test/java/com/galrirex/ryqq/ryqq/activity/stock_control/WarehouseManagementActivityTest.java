@@ -29,10 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import server.StubServer;
 
 /** Inventory, the movement log, offline stock-out and picking up from cloud stock. */
@@ -114,8 +110,7 @@ public class WarehouseManagementActivityTest {
     public void aRecycledPickUpRowShowsItsOwnQuantity() throws Exception {
         // Twelve products in stock, more than the short screen shows, so scrolling recycles rows.
         String path = "ttrans-api/stock/list";
-        JsonObject page = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/" + path + "@type=1.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject page = JsonParser.parseString(Run.dataFile(path + "@type=1.json")).getAsJsonObject();
         JsonArray rows = new JsonArray();
         for (int i = 0; i < 12; i++) {
             rows.add(page.getAsJsonArray("list").get(0));
