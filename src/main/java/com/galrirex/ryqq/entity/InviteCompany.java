@@ -19,9 +19,9 @@ public class InviteCompany {
     public int levelType;
     public int status;
     /**
-     * createDate is an int here, so it cannot hold values beyond 2,147,483,647.
+     * Milliseconds, like every other createDate.
      */
-    public int createDate;
+    public long createDate;
     public String phone;
 
     /**

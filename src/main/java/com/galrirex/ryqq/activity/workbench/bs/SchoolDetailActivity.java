@@ -322,10 +322,11 @@ public class SchoolDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The icon shows the next action: ic_play while paused, ic_suspend while playing.
+                // Until the source is prepared, or after it failed, a tap does nothing.
                 if (mediaPlayer.isPlaying()) {
                     ivPlay.setImageResource(R.drawable.ic_play);
                     mediaPlayer.pause();
-                } else {
+                } else if (prepared) {
                     ivPlay.setImageResource(R.drawable.ic_suspend);
                     mediaPlayer.start();
                 }
@@ -365,6 +366,8 @@ public class SchoolDetailActivity extends BaseActivity {
      * A single player per screen, created whatever the course type.
      */
     final MediaPlayer mediaPlayer = new MediaPlayer();
+    /** True from onPrepared until an error; only then may the player start. */
+    private boolean prepared;
 
     private void initMediaPlayer(String audioUrl) {
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -373,6 +376,7 @@ public class SchoolDetailActivity extends BaseActivity {
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
+                    prepared = true;
                     AppCompatSeekBar seekBar = topView.findViewById(R.id.seekbar);
                     // The seek bar works in milliseconds, but the label uses whole seconds: 125400
                     // ms passes "125" to getVoiceTime.
@@ -386,6 +390,7 @@ public class SchoolDetailActivity extends BaseActivity {
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
+                    prepared = false;
                     // Returning false makes MediaPlayer call the completion listener after an
                     // error, which resets the play icon and progress.
                     return false;
@@ -416,7 +421,8 @@ public class SchoolDetailActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (mediaPlayer.isPlaying()) {
+                        // The player is released at destroy, so a tick posted just before it does nothing.
+                        if (!isDestroyed() && mediaPlayer.isPlaying()) {
                             if (!isTouch) {
                                 // Whole seconds for the label: 65300 ms gives 65.
                                 int progress = mediaPlayer.getCurrentPosition() / 1000;
@@ -527,6 +533,7 @@ public class SchoolDetailActivity extends BaseActivity {
         if (timer != null) {
             timer.cancel();
         }
+        mediaPlayer.release();
     }
 
     @Override

@@ -150,6 +150,7 @@ public class PaymentCompletedActivity extends BaseActivity implements View.OnCli
         llCountDown.setVisibility(View.GONE);
         tvOrderNumber.setText(String.format("订单编号：%s", orderCode));
         tvMoney.setVisibility(View.GONE);
+        tvMoney.setText(String.format("订单金额：%s", ConvertUtil.centToCurrency2(baseActivity, money)));
         tvPayMoney.setText(String.format("打款金额：%s", ConvertUtil.centToCurrency2(baseActivity, payMoney)));
         tvCreationTime.setText(String.format("创建时间：%s", TimeUtils.millis2String(creationTime)));
         // Each row is hidden when its value is empty or zero, so missing extras show no "0" or

@@ -1,9 +1,11 @@
 package com.galrirex.ryqq.activity.workbench.bs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +16,9 @@ import androidx.fragment.app.Fragment;
 import com.galrirex.ryqq.R;
 import com.galrirex.ryqq.Run;
 import com.galrirex.ryqq.activity.workbench.bs.fragment.BusinessSchoolFragment;
+import com.galrirex.ryqq.entity.SchoolListItem;
 import com.galrirex.ryqq.ryqq.activity.home.MainActivity;
+import com.galrirex.ryqq.util.JumpUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+
+import server.StubServer;
 
 /** The business school from the My tab: categories, course list and search, course detail, like, comment. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +82,31 @@ public class BusinessSchoolTest {
         // This course's player was never given a source, so leaving the screen must not pause it.
         shadowOf(detail.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
         Run.recreate(detail);
+    }
+
+    @Test
+    public void anAudioCoursePlaysOnceItsSourceIsReadyAndReleasesItOnLeaving() throws Exception {
+        String audio = "http://localhost:18080/static/voice.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(125400, 500));
+        StubServer.reply("ttrans-api/school/detail", "{\"code\":200,\"message\":\"ok\",\"data\":"
+                + Run.dataFile("ttrans-api/school/detail.json").replace("\"courseType\": 5", "\"courseType\": 1, \"audioUrl\": \"" + audio + "\"") + "}");
+        SchoolListItem course = new SchoolListItem();
+        course.courseId = "CS1";
+        course.categoryId = "SCC1";
+        course.courseType = 1;
+        MainActivity main = Run.main();
+        JumpUtil.setSchoolDetailActivity(main, course);
+        SchoolDetailActivity detail = Run.next(main, SchoolDetailActivity.class);
+        shadowOf(detail.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        View play = Run.item(detail.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.ivPlay);
+        Run.click(play);
+        assertFalse(detail.mediaPlayer.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Run.click(play);
+        assertTrue(detail.mediaPlayer.isPlaying());
+
+        Run.end();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(detail.mediaPlayer).getState());
     }
 
     @Test

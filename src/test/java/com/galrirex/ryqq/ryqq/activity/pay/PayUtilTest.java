@@ -70,6 +70,7 @@ public class PayUtilTest {
         assertTrue(body, body.contains("\"tradeNo\":\"T1001\"") && body.contains("\"token\":\"pay-token-1\""));
         PaymentCompletedActivity done = Run.next(order, PaymentCompletedActivity.class);
         Run.text(done, "订单编号：DD1001");
+        Run.text(done, "订单金额：406元");
         Run.text(done, "打款金额：406元");
     }
 
