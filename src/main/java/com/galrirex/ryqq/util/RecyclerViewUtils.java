@@ -119,5 +119,17 @@ public class RecyclerViewUtils {
         }
     }
 
+    /**
+     * A failed request of a list that raises its page before asking, so page 1 is its first: a next
+     * page goes back one and the footer offers it again. Returns the page to keep.
+     */
+    public static int setLoadMoreFailBack(int pageIndex, BaseQuickAdapter adapter) {
+        if (pageIndex != 1) {
+            pageIndex--;
+            adapter.loadMoreFail();
+        }
+        return pageIndex;
+    }
+
 
 }

@@ -161,10 +161,7 @@ public class CloudTakeGoodsActivity extends BaseActivity implements View.OnClick
                 super.onE(e);
                 // Undoes the load-more increment so a retry from the footer asks for the same
                 // page. Page 1 is never lowered.
-                if (page!=1){
-                    page--;
-                    adapter.loadMoreFail();
-                }
+                page = RecyclerViewUtils.setLoadMoreFailBack(page, adapter);
             }
         });
     }

@@ -144,10 +144,7 @@ public class AgentUpgradeLogFragment extends BaseFragment {
             protected void onE(Throwable e) {
                 super.onE(e);
                 // A failed next page goes back one, so a retry from the footer asks for it again.
-                if (page != 1) {
-                    page--;
-                    adapter.loadMoreFail();
-                }
+                page = RecyclerViewUtils.setLoadMoreFailBack(page, adapter);
             }
         });
     }

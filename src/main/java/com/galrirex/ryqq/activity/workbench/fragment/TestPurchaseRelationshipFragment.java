@@ -177,10 +177,7 @@ public class TestPurchaseRelationshipFragment extends BaseFragment {
                 protected void onE(Throwable e) {
                     super.onE(e);
                     // A failed next page goes back one, so a footer retry asks for it again.
-                    if (page != 1) {
-                        page--;
-                        adapter.loadMoreFail();
-                    }
+                    page = RecyclerViewUtils.setLoadMoreFailBack(page, adapter);
                 }
             });
         }
